@@ -1,0 +1,298 @@
+package com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Interfaace.Hp_SubCategoryListener;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemCatSub;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter.Hpp_SubCategoryAdapter;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Methods;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.R;
+
+import fr.castorflex.android.circularprogressbar.CircularProgressBar;
+
+import java.security.AccessController;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists frame subcategories chosen by Hp_Constant.festival. Tapping one opens Hp_all_frame with
+ * that subcategory's id and name.
+ */
+public class Hp_frame_activity extends AppCompatActivity {
+
+    private ArrayList<Hp_ItemCatSub> Quotes;
+    private ArrayList<Hp_ItemCatSub> arrayList_image_cat;
+    private ArrayList<Hp_ItemCatSub> arrayList_text_cat;
+    public LinearLayout backLayout;
+    public Hp_Methods methods;
+    public RecyclerView recyclerView;
+    public CircularProgressBar progressBar;
+    public TextView emptyText;
+    public LinearLayout emptyLayout;
+    public AppCompatButton retryButton;
+    public String festivalType;
+
+    /**
+     * Looks up views, creates fresh lists, picks the API method from Hp_Constant.festival and
+     * starts the load. The retry button runs this again.
+     */
+    private void initview2() {
+        this.recyclerView = (RecyclerView) findViewById(R.id.allcat);
+        this.progressBar = (CircularProgressBar) findViewById(R.id.pb_cat);
+        this.retryButton = (AppCompatButton)findViewById(R.id.btn_empty_try);
+        this.methods = new Hp_Methods(this);
+        this.arrayList_image_cat = new ArrayList<>();
+        this.arrayList_text_cat = new ArrayList<>();
+        this.emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
+        this.emptyText = (TextView) findViewById(R.id.tv_empty);
+        this.Quotes = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+        sb.append(Hp_Constant.festival);
+        Log.e("sdf", sb.toString());
+        // Festival 2 sends get_subcat_list4 with festivalType "2". Festival 3 sends
+        // get_subcat_list__4 and leaves festivalType as it was, which is null on the first load.
+        // Any other value sends get_subcat_list4 with "1".
+        if (Hp_Constant.festival==2) {
+            this.festivalType = "2";
+            loadCategories("get_subcat_list4");
+        } else if (Hp_Constant.festival==3) {
+            loadCategories("get_subcat_list__4");
+        } else {
+            this.festivalType = "1";
+            loadCategories("get_subcat_list4");
+        }
+        this.recyclerView.addOnItemTouchListener(new Hp_AppConstants.RecyclerTouchListener(this, this.recyclerView, new Hp_AppConstants.RecyclerTouchListener.ClickListener() {
+            public void onClick(View view, int i) {
+                Hp_Constant.count1=1;
+                // Position i indexes the shuffled arrayList_image_cat that the adapter also shows,
+                // so the tapped cell and the looked-up item match.
+                Hp_Constant.frame_catid = ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getId();
+                Intent intent = new Intent(Hp_frame_activity.this, Hp_all_frame.class);
+                intent.putExtra("catid", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getId());
+                intent.putExtra("name", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getName());
+                // Started without a result, unlike the sticker screen, so nothing comes back here.
+                Hp_frame_activity.this.startActivity(intent);
+
+            }
+
+            public void onLongClick(View view, int i) {
+            }
+        }));
+    }
+
+    public static ArrayList getImageCatList(Hp_frame_activity hp_frame_activity) {
+        return hp_frame_activity.arrayList_image_cat;
+    }
+
+
+    public static void reinitView(Hp_frame_activity hp_frame_activity) {
+        hp_frame_activity.initview2();
+    }
+
+    /**
+     * When offline, nothing is requested and only the horizontal layout is set. When online,
+     * festivalType and the id of Hp_AppConstants.itemUser go into the request.
+     */
+    private void loadCategories(final String method) {
+        try {
+            if (this.methods.isConnectingToInternet()) {
+                Log.e("#methodCat", method);
+                new Hp_LoadQutes(new Hp_SubCategoryListener() {
+                    // Runs before the fetch. It hides the list, shows the spinner and empties both
+                    // lists so a reload never appends to old results.
+                    public void onStart() {
+                        Hp_frame_activity.this.recyclerView.setVisibility(View.GONE);
+                        Hp_frame_activity.this.progressBar.setVisibility(View.VISIBLE);
+                        Hp_frame_activity.getImageCatList(Hp_frame_activity.this).clear();
+                        Hp_frame_activity.getTextCatList(Hp_frame_activity.this).clear();
+                    }
+
+                    // If success is "1" and verifyStatus is not "-1", the lists are filled and the
+                    // grid is built. If verifyStatus is "-1", the unauthorized dialog is shown.
+                    // Any other success value shows the empty view and a server error toast. The
+                    // spinner ends GONE in every branch.
+                    public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, ArrayList arrayList2) {
+                        if (AccessController.getContext() != null) {
+                            if (success.equals("1")) {
+                                if (!verifyStatus.equals("-1")) {
+                                    Hp_frame_activity.getImageCatList(Hp_frame_activity.this).addAll(arrayList);
+                                    Hp_frame_activity.getTextCatList(Hp_frame_activity.this).addAll(arrayList2);
+                                    Hp_frame_activity.this.progressBar.setVisibility(View.INVISIBLE);
+                                    Hp_frame_activity.applyDataEmptyOrNot(Hp_frame_activity.this, Boolean.TRUE);
+                                } else {
+                                    Hp_frame_activity hp_frame_activity = Hp_frame_activity.this;
+                                    hp_frame_activity.methods.getVerifyDialog(hp_frame_activity.getString(R.string.error_unauth_access), message);
+                                    Hp_frame_activity.this.setFrameCategory();
+                                }
+                            } else {
+                                Hp_frame_activity.applyDataEmptyOrNot(Hp_frame_activity.this, Boolean.FALSE);
+                                Hp_frame_activity hp_frame_activity2 = Hp_frame_activity.this;
+                                hp_frame_activity2.methods.showToast(hp_frame_activity2.getString(R.string.err_server));
+                                Hp_frame_activity.this.setFrameCategory();
+                            }
+                            Hp_frame_activity.this.progressBar.setVisibility(View.GONE);
+                        }
+                    }
+                }, this.methods.getAPIRequest(method, 0, "", "", "", this.festivalType, "", "", "", "", "", "", "", "", "", Hp_AppConstants.itemUser.getId(), "", null)).execute(new String[0]);
+                // Once a request is sent, this skips the offline fallback below.
+                return;
+            }
+            setFrameCategory();
+        } catch (Exception e) {
+            Log.e("#excc", e.getMessage());
+            e.printStackTrace();
+        }
+    }
+    public static ArrayList getTextCatList(Hp_frame_activity hp_frame_activity) {
+        return hp_frame_activity.arrayList_text_cat;
+    }
+
+    public static void applyDataEmptyOrNot(Hp_frame_activity hp_frame_activity, Boolean bool) {
+        hp_frame_activity.setDataEmptyOrNOT(bool);
+    }
+
+    /**
+     * True builds the grid. False shows the empty layout and leaves the RecyclerView visible too.
+     */
+    private void setDataEmptyOrNOT(Boolean bool) {
+        try {
+            RecyclerView recyclerView2 = this.recyclerView;
+            if (bool) {
+                recyclerView2.setVisibility(View.VISIBLE);
+                // The display order changes on every load. Click lookups read this same list, so
+                // positions still line up.
+                Collections.shuffle(this.arrayList_image_cat);
+                Log.e("#2totalsize", this.arrayList_image_cat.size() + "");
+                Hpp_SubCategoryAdapter hpp_SubCategoryAdapter;
+                GridLayoutManager gridLayoutManager;
+                // Only festival 2 passes "Release". Values 1, 3 and any others pass "Daily". Apart
+                // from that string, the two branches are the same: two spans, vertical (1), not
+                // reversed.
+                if (Hp_Constant.festival==2) {
+                    hpp_SubCategoryAdapter = new Hpp_SubCategoryAdapter(this, this.arrayList_image_cat, "Release");
+                    gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+                    this.recyclerView.setLayoutManager(gridLayoutManager);
+                    this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    this.recyclerView.setHasFixedSize(true);
+                    this.recyclerView.setAdapter(hpp_SubCategoryAdapter);
+                    return;
+                }
+                hpp_SubCategoryAdapter = new Hpp_SubCategoryAdapter(this, this.arrayList_image_cat, "Daily");
+                gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+                this.recyclerView.setLayoutManager(gridLayoutManager);
+                this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                this.recyclerView.setHasFixedSize(true);
+                this.recyclerView.setAdapter(hpp_SubCategoryAdapter);
+                return;
+            }
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            recyclerView2.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The dialog's only button is labelled "close", but it also opens the wireless settings
+     * screen.
+     */
+    public void checkNetworkConnection() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("No internet Connection");
+        builder.setMessage("Please turn on internet connection to continue");
+        builder.setNegativeButton("close", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+                Hp_frame_activity.this.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+            }
+        });
+        builder.create().show();
+    }
+
+    /**
+     * Counts only a fully connected network. When there is none, it also shows the dialog above.
+     */
+    public boolean isNetworkConnectionAvailable() {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+            Log.d("Network", "Connected");
+            return true;
+        }
+        checkNetworkConnection();
+        Log.d("Network", "Not Connected");
+        return false;
+    }
+
+    /**
+     * Also accepts a network that is still connecting, and it shows no dialog.
+     */
+    public boolean isOnline() {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is the window flag FLAG_FULLSCREEN.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.hp_frame);
+        // Shows the no-internet dialog immediately if there is no connected network.
+        isNetworkConnectionAvailable();
+
+        this.backLayout = (LinearLayout) findViewById(R.id.layBack);
+        this.backLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Hp_frame_activity.this.onBackPressed();
+            }
+        });
+        this.retryButton= (AppCompatButton) findViewById(R.id.btn_empty_try);
+        // Retry reruns all of initview2. When it runs offline, it only sets the horizontal layout.
+        this.retryButton.setOnClickListener( new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Hp_frame_activity.reinitView(Hp_frame_activity.this);
+            }
+        });
+        // When offline, initview2 is skipped, so recyclerView, methods and the lists stay null
+        // until the retry button runs it.
+        if (isOnline()) {
+            initview2();
+            return;
+        }
+        isNetworkConnectionAvailable();
+    }
+
+    /**
+     * Fallback after an offline, unauthorized or failed load. It shows the RecyclerView with a
+     * horizontal (0) LinearLayoutManager and leaves the adapter as it was.
+     */
+    public void setFrameCategory() {
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    }
+}
