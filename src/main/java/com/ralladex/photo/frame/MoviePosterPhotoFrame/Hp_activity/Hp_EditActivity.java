@@ -51,6 +51,8 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_other.Hp_Glob;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_other.Hp_HorizontalListView;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_other.Hp_Utility;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_RecyclerTouchListener;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Methods;
@@ -414,7 +416,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         addwatermark.setVisibility(View.GONE);
 
         pictureBitmap = getBitmapFromView(frameMain);
-        loadDownload(Hp_AppConstants.frame_id);
+        loadDownload(Hp_Constants.frame_id);
         saveImage();
     }
 
@@ -645,14 +647,14 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
             }
         };
         recyclerView.addOnScrollListener(endlessScroll);
-        recyclerView.addOnItemTouchListener(new Hp_AppConstants.RecyclerTouchListener(this, recyclerView, new Hp_AppConstants.RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 // The tapped frame becomes global state. FRAME_POS is loaded by bind, and frame_id
                 // is reported when saving.
                 Hp_Constant.FRAME_POS = ((Hp_ItemQuotes) quoteItems.get(position)).getImageFrame();
                 ((Hp_ItemQuotes) quoteItems.get(position)).getImageThumb();
-                Hp_AppConstants.frame_id = ((Hp_ItemQuotes) quoteItems.get(position)).getId();
+                Hp_Constants.frame_id = ((Hp_ItemQuotes) quoteItems.get(position)).getId();
                 Glide.with(Hp_EditActivity.this).load(((Hp_ItemQuotes) quoteItems.get(position)).getImageFrame()).placeholder(R.drawable.hp_loader_landscap3).into(frameImage);
 
             }

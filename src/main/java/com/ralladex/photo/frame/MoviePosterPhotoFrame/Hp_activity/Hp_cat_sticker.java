@@ -23,6 +23,7 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Interfaace.Hp_SubCatego
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemCatSub;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter.Hp_AdapterImageQuotes4;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_RecyclerTouchListener;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constants;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
@@ -76,7 +77,7 @@ public class Hp_cat_sticker extends AppCompatActivity {
         Hp_Constants.sticker_count = 2;
         loadCategories("get_cat_list2");
 
-        this.recyclerView.addOnItemTouchListener(new Hp_AppConstants.RecyclerTouchListener(this, this.recyclerView, new Hp_AppConstants.RecyclerTouchListener.ClickListener() {
+        this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
             public void onClick(View view, int i) {
                 Hp_Constant.count1=1;
                 // Position i indexes arrayList_image_cat. The adapter gets that same list after

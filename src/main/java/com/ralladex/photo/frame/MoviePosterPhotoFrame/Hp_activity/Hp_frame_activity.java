@@ -20,8 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Interfaace.Hp_SubCategoryListener;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemCatSub;
-import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter.Hpp_SubCategoryAdapter;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter.Hp_SubCategoryAdapter;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_RecyclerTouchListener;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Methods;
@@ -81,7 +82,7 @@ public class Hp_frame_activity extends AppCompatActivity {
             this.festivalType = "1";
             loadCategories("get_subcat_list4");
         }
-        this.recyclerView.addOnItemTouchListener(new Hp_AppConstants.RecyclerTouchListener(this, this.recyclerView, new Hp_AppConstants.RecyclerTouchListener.ClickListener() {
+        this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
             public void onClick(View view, int i) {
                 Hp_Constant.count1=1;
                 // Position i indexes the shuffled arrayList_image_cat that the adapter also shows,
@@ -183,13 +184,13 @@ public class Hp_frame_activity extends AppCompatActivity {
                 // positions still line up.
                 Collections.shuffle(this.arrayList_image_cat);
                 Log.e("#2totalsize", this.arrayList_image_cat.size() + "");
-                Hpp_SubCategoryAdapter hpp_SubCategoryAdapter;
+                Hp_SubCategoryAdapter hpp_SubCategoryAdapter;
                 GridLayoutManager gridLayoutManager;
                 // Only festival 2 passes "Release". Values 1, 3 and any others pass "Daily". Apart
                 // from that string, the two branches are the same: two spans, vertical (1), not
                 // reversed.
                 if (Hp_Constant.festival==2) {
-                    hpp_SubCategoryAdapter = new Hpp_SubCategoryAdapter(this, this.arrayList_image_cat, "Release");
+                    hpp_SubCategoryAdapter = new Hp_SubCategoryAdapter(this, this.arrayList_image_cat, "Release");
                     gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
                     this.recyclerView.setLayoutManager(gridLayoutManager);
                     this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -197,7 +198,7 @@ public class Hp_frame_activity extends AppCompatActivity {
                     this.recyclerView.setAdapter(hpp_SubCategoryAdapter);
                     return;
                 }
-                hpp_SubCategoryAdapter = new Hpp_SubCategoryAdapter(this, this.arrayList_image_cat, "Daily");
+                hpp_SubCategoryAdapter = new Hp_SubCategoryAdapter(this, this.arrayList_image_cat, "Daily");
                 gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
                 this.recyclerView.setLayoutManager(gridLayoutManager);
                 this.recyclerView.setItemAnimator(new DefaultItemAnimator());

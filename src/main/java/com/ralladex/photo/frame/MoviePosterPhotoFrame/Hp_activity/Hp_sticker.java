@@ -24,6 +24,7 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemCatSub;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemQuotes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter.Hp_category_adapter1;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_RecyclerTouchListener;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Methods;
@@ -181,7 +182,7 @@ public class Hp_sticker extends AppCompatActivity {
             }
         };
         rvFrameList.addOnScrollListener(scrollListener);
-        rvFrameList.addOnItemTouchListener(new Hp_AppConstants.RecyclerTouchListener(hp_sticker_activity, rvFrameList, new Hp_AppConstants.RecyclerTouchListener.ClickListener() {
+        rvFrameList.addOnItemTouchListener(new Hp_RecyclerTouchListener(hp_sticker_activity, rvFrameList, new Hp_RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
 

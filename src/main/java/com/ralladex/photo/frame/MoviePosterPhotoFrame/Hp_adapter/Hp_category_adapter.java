@@ -21,6 +21,7 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_Pc_item.Hp_ItemQuotes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_activity.Hp_EditActivity;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_activity.Hp_all_frame;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_AppConstants;
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constants;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_LoadQutes;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Methods;
@@ -113,11 +114,11 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
             ((QuoteViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // No extras go into the intent. The selection is passed only through
-                    // Hp_Constant.FRAME_POS and Hp_AppConstants.frame_id, so both are set before
+                    // Hp_Constant.FRAME_POS and Hp_Constants.frame_id, so both are set before
                     // startActivity.
                     Hp_Constant.FRAME_POS = Hp_category_adapter.this.arrayList.get(i).getImageFrame();
 
-                    Hp_AppConstants.frame_id = Hp_category_adapter.this.arrayList.get(i).getId();
+                    Hp_Constants.frame_id = Hp_category_adapter.this.arrayList.get(i).getId();
 
                     Intent intent = new Intent(Hp_category_adapter.this.context, Hp_EditActivity.class);
                     Hp_category_adapter.this.context.startActivity(intent);

@@ -81,7 +81,9 @@ public class Hp_Constants {
 
     public static final String LOGIN_TYPE_NORMAL = "normal";
 
-    public static final String SERVER_URL = "https://server.example/api.php";
+    // The quotes API. The system property hp.server_url points it elsewhere, e.g. at a server on
+    // this machine.
+    public static String SERVER_URL = System.getProperty("hp.server_url", "https://quotes-api.example/api.php");
 
     /**
      * TAG_* values are response field names and must match the server's spelling character for

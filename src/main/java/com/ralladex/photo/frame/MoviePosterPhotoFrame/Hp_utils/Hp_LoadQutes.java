@@ -18,8 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one POST to the quotes API off the UI thread and parses the reply according to
- * Hp_Constant.count1. Build it with the constructor whose listener matches count1, because the
- * other listener field is left null.
+ * count1, which the constructor sets to match the listener it is given.
  */
 public class Hp_LoadQutes extends AsyncTask<String, String, String> {
 
@@ -34,30 +33,34 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
     private int total_records = -1;
     private ArrayList<Hp_ItemCatSub> arrayList_image_cat, arrayList_text_cat;
     private Hp_SubCategoryListener subcategoryListener;
+    // The kind of request, fixed by the constructor: 1 loads quotes, 2 loads quote categories.
+    private final int count1;
 
     public Hp_LoadQutes(Hp_QuotesListener1 quotesListener, RequestBody requestBody) {
         this.quotesListener = quotesListener;
+        this.count1 = 1;
         this.requestBody = requestBody;
         this.arrayList = new ArrayList<>();
     }
 
     public Hp_LoadQutes(Hp_SubCategoryListener subcategoryListener, RequestBody requestBody) {
         this.subcategoryListener = subcategoryListener;
+        this.count1 = 2;
         this.requestBody = requestBody;
         arrayList_image_cat = new ArrayList<>();
         arrayList_text_cat = new ArrayList<>();
     }
 
 
-    // Hp_Constant.count1 selects the request: 1 loads quotes, 2 loads quote categories
+    // count1 selects the request: 1 loads quotes, 2 loads quote categories
     @Override
     public String doInBackground(String... params) {
 
-        if (Hp_Constant.count1 == 1)
+        if (count1 == 1)
         {
 
             try {
-                String json = Hp_JSONParser.okhttpPost("https://quotes-api.example/api.php", requestBody);
+                String json = Hp_JSONParser.okhttpPost(Hp_Constants.SERVER_URL, requestBody);
 
                 Log.e("###2json", json);
                 JSONObject   jsonobjData = new JSONObject(json);
@@ -164,14 +167,14 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
                 e.printStackTrace();
                 return "0";
             }
-        }else if (Hp_Constant.count1 == 2)
+        }else if (count1 == 2)
         {
 
             try {
                 JSONObject jobjfirst=null;
                 try {
 
-                    String json = Hp_JSONParser1.okhttpPost("https://quotes-api.example/api.php", requestBody);
+                    String json = Hp_JSONParser.okhttpPost(Hp_Constants.SERVER_URL, requestBody);
                     Log.e("#2jsoncat_relll",""+json);
 
                     try {
@@ -311,12 +314,11 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
     }
 
     /**
-     * Runs on the UI thread and reads count1 again, so count1 must not change while the task runs.
-     * Any value other than 1 is routed to subcategoryListener.
+     * Runs on the UI thread. Any value other than 1 is routed to subcategoryListener.
      */
     public void onPostExecute(String result) {
-        Log.e("###count12222222",""+Hp_Constant.count1);
-        if (Hp_Constant.count1==1){
+        Log.e("###count12222222",""+count1);
+        if (count1==1){
             quotesListener.onEnd(result, verify_status, message, arrayList, total_records);
         }
         else {
@@ -328,12 +330,12 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
 
     @Override
     public void onPreExecute() {
-        Log.e("###count1",""+Hp_Constant.count1);
+        Log.e("###count1",""+count1);
         // onStart is called only for 1 or 2.
-        if (Hp_Constant.count1==1){
+        if (count1==1){
             quotesListener.onStart();
         }
-        else if (Hp_Constant.count1==2) {
+        else if (count1==2) {
             subcategoryListener.onStart();
         }
 
