@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constants;
+
 import contentserver.ContentServer;
 import mediastore.MediaStoreStandIn;
 
@@ -47,6 +49,8 @@ public abstract class AppTestBase {
 
     @Before
     public void registerHost() {
+        // Each Robolectric sandbox has its own server; the setting is read once per JVM.
+        Hp_Constants.SERVER_URL = server.url();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 
@@ -90,8 +94,6 @@ public abstract class AppTestBase {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         assertNotNull("no item " + position, holder);
         View item = holder.itemView;
-        int[] at = new int[2];
-        item.getLocationInWindow(at);
         float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         recyclerView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

@@ -70,7 +70,7 @@ public class FrameListJobTest extends AppTestBase {
         waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Action", ((TextView) frames.findViewById(R.id.cat_name)).getText().toString());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("310", ((TextView) first.findViewById(R.id.dow_txt)).getText().toString());
+        assertEquals(String.valueOf(server.downloads("101")), ((TextView) first.findViewById(R.id.dow_txt)).getText().toString());
         assertNotNull(((TextView) first.findViewById(R.id.view_count_txt1)).getText());
 
         // Scrolling to the end loads page 2 (the last two frames), then an empty page 3 ends paging.
