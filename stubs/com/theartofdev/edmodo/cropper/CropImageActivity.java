@@ -5,11 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
-
-import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,9 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Crops the source picture, turned upright by its EXIF orientation, to the largest centred
- * rectangle of the asked aspect ratio, writes it as a JPEG in the cache folder and returns its
- * file URI. Works in onCreate without a UI.
+ * Crops the source picture to the largest centred rectangle of the asked aspect ratio, writes it
+ * as a JPEG in the cache folder and returns its file URI. Works in onCreate without a UI.
  */
 public class CropImageActivity extends Activity {
 
@@ -50,12 +46,8 @@ public class CropImageActivity extends Activity {
         if (bitmap == null) {
             throw new IOException("Cannot decode picture " + source);
         }
-        int degrees;
-        try (InputStream in = getContentResolver().openInputStream(source)) {
-            degrees = new ExifInterface(in).getRotationDegrees();
-        }
-        int width = degrees % 180 == 0 ? bitmap.getWidth() : bitmap.getHeight();
-        int height = degrees % 180 == 0 ? bitmap.getHeight() : bitmap.getWidth();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         int cropWidth = width, cropHeight = height;
         if (ratioX > 0 && ratioY > 0) {
             if ((long) width * ratioY > (long) height * ratioX) {
@@ -63,11 +55,6 @@ public class CropImageActivity extends Activity {
             } else {
                 cropHeight = Math.max(1, (int) ((long) width * ratioY / ratioX));
             }
-        }
-        if (degrees != 0) {
-            Matrix matrix = new Matrix();
-            matrix.postRotate(degrees);
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2,
                 cropWidth, cropHeight);
