@@ -24,9 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -82,6 +88,32 @@ public abstract class AppTestBase {
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** A server that answers the given bodies in turn, the last one from then on; its requests are counted. */
+    protected static HttpServer replies(AtomicInteger requests, String... bodies) throws IOException {
+        HttpServer replies = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        replies.createContext("/", exchange -> {
+            byte[] body = bodies[Math.min(requests.getAndIncrement(), bodies.length - 1)].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        replies.start();
+        Hp_Constants.SERVER_URL = "http://localhost:" + replies.getAddress().getPort() + "/api.php";
+        return replies;
+    }
+
+    /** A page of items with ids from the given one on, as the server sends them. */
+    protected static String page(int from, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int id = from; id < from + count; id++) {
+            items.append(items.length() > 0 ? "," : "").append("{\"id\":\"").append(id).append("\",\"cat_id\":\"11\",")
+                    .append("\"quote_image_b\":\"http://localhost:9/t.png\",\"quote_image_b1\":\"http://localhost:9/f.png\",")
+                    .append("\"already_like\":\"no\",\"already_favourite\":\"no\",\"total_views\":\"7\",\"quotes_likes\":\"0\",")
+                    .append("\"total_download\":\"3\",\"ad_on_off\":\"off\"}");
+        }
+        return "{\"QUOTES_DIARY\":[" + items + "]}";
     }
 
     protected static void layout(View view) {

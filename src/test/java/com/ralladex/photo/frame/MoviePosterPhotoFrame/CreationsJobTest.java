@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -26,9 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Arrays;
 import java.time.Duration;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +42,9 @@ public class CreationsJobTest extends AppTestBase {
 
     @Before
     public void savePosters() throws Exception {
+        // As on a device, the public Pictures folder lies in the external storage.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 RuntimeEnvironment.getApplication().getString(R.string.app_name));
         album.mkdirs();
@@ -64,7 +71,7 @@ public class CreationsJobTest extends AppTestBase {
     }
 
     @Test
-    public void listsPostersWithDatesSharesAndDeletesAfterConfirmation() {
+    public void listsPostersWithDatesSharesAndDeletesAfterConfirmation() throws Exception {
         Hp_CreationActivity creations = openCreations();
         RecyclerView list = creations.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
@@ -75,7 +82,13 @@ public class CreationsJobTest extends AppTestBase {
         Intent chooser = shadowOf(creations).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(older.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        // The receiving app gets a content URI it may read, and reads the poster through it.
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = creations.getContentResolver().openInputStream(stream)) {
+            assertTrue(Arrays.equals(java.nio.file.Files.readAllBytes(older.toPath()), in.readAllBytes()));
+        }
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete).performClick();
         confirm(false);

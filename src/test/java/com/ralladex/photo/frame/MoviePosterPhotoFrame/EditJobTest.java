@@ -32,14 +32,18 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constant;
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_utils.Hp_Constants;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import com.theartofdev.edmodo.cropper.CropImage;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -200,6 +204,42 @@ public class EditJobTest extends AppTestBase {
         assertEquals(Hp_Start.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         again.findViewById(R.id.creation).performClick();
         assertEquals(Hp_CreationActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void touchesBeforeACropAnUndecodableCropAndAFailedSaveLeaveTheEditorAsItWas() throws Exception {
+        Hp_EditActivity editor = StickerJobTest.openEditor();
+        ImageView main = editor.findViewById(R.id.rlmain);
+        long t = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        File picture = new File(editor.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CropImage.activity(Uri.fromFile(picture)).setAspectRatio(1, 1).start(editor);
+        Intent cropRequest = shadowOf(editor).getNextStartedActivity();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();
+        Intent cropped = shadowOf(crop).getResultIntent();
+        Files.write(new File(CropImage.getActivityResult(cropped).getUri().getPath()).toPath(), "not a picture".getBytes());
+        result(editor, cropRequest, Activity.RESULT_OK, cropped);
+        assertEquals(null, editor.selectedBitmap);
+
+        // The album folder can't be made, so nothing is written and no share screen opens.
+        File album = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES),
+                editor.getString(R.string.app_name));
+        album.getParentFile().mkdirs();
+        Files.write(album.toPath(), new byte[1]);
+        try {
+            editor.findViewById(R.id.iv_save).performClick();
+            assertEquals(null, shadowOf(editor).getNextStartedActivity());
+            assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        } finally {
+            album.delete();
+        }
     }
 
     @Test

@@ -118,9 +118,9 @@ public class LoadQutesRulesTest extends AppTestBase {
         Hp_Constants.sticker_count = 2;
         run(categories(), reply);
         ArrayList<Hp_ItemCatSub> image = (ArrayList<Hp_ItemCatSub>) result[3];
-        // Text categories join the image list; the text list stays empty.
-        assertEquals(2, image.size());
-        assertTrue(((ArrayList<?>) result[4]).isEmpty());
+        // Text categories go to the text list.
+        assertEquals(1, image.size());
+        assertEquals("T", ((ArrayList<Hp_ItemCatSub>) result[4]).get(0).getName());
         assertEquals("", image.get(0).getcatId());
         assertEquals("on", image.get(0).getAd_on_off());
         assertEquals("http://h/s%20t.png", image.get(0).getImageBig());

@@ -52,7 +52,7 @@ public class TextJobTest extends AppTestBase {
     public void typedAndStyledTextBecomesATextStickerInTheEditor() throws Exception {
         Hp_EditActivity editor = StickerJobTest.openEditor();
         List<au_Custom_Sticker> stickers = new ArrayList<>();
-        List<String> log = StickerJobTest.recordEditorListener(stickers);
+        List<String> log = StickerJobTest.recordEditorListener(editor, stickers);
         editor.findViewById(R.id.iv_text).performClick();
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(123, request.requestCode);
@@ -75,7 +75,7 @@ public class TextJobTest extends AppTestBase {
         assertSame(Hp_EditActivity.TEXT_STICKER, stickers.get(0));
 
         // Drawn: the picked background (#FFBD66) at the sticker's left edge, the text in red inside it.
-        Bitmap drawn = StickerViewRulesTest.capture(Hp_EditActivity.flystickerview);
+        Bitmap drawn = StickerViewRulesTest.capture(editor.flystickerview);
         float[] p = stickers.get(0).getMappedBoundPoints();
         int top = (int) p[1], bottom = (int) p[5];
         assertEquals(0xFFFFBD66, drawn.getPixel((int) p[0] + 6, (top + bottom) / 2));
@@ -117,7 +117,7 @@ public class TextJobTest extends AppTestBase {
         assertEquals("Please enter text", ShadowToast.getTextOfLatestToast());
         assertNull(screen.typeface);
         assertEquals(0, screen.textColor);
-        assertEquals(0, screen.textBGIndex);
+        assertEquals(-1, screen.textBGIndex);
 
         screen.findViewById(R.id.action_done).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

@@ -78,6 +78,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
                 this.imagePaths.add(cursor.getString(cursor.getColumnIndex("_data")));
                 cursor.moveToNext();
             }
+            cursor.close();
         }
     }
 

@@ -90,11 +90,8 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
     public static final int REQUEST_CODE_CROP_IMAGE = 0x4;
     public static final String TEMP_PHOTO_FILE_NAME = "temp_photo.jpg";
     private ArrayList<View> mViews;
-    public static RelativeLayout addwatermark;
-    /**
-     * These statics outlive the activity instance and are shared with other screens.
-     */
-    public static au_Custom_StickerView flystickerview;
+    public RelativeLayout addwatermark;
+    public au_Custom_StickerView flystickerview;
     public Bitmap originalBitmap;
     public Bitmap selectedBitmap;
     public static Bitmap pictureBitmap;
@@ -289,9 +286,9 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         }
 
         // Add white, gray, black colors
-        for (float i = 0f; i <= 1f; i += 0.1f) {
+        for (int i = 0; i <= 10; i++) {
             // Hue and Saturation are 0.
-            colors.add(HSVColor(0, 0f, i));
+            colors.add(HSVColor(0, 0f, i / 10f));
         }
 
         return colors;
@@ -560,7 +557,6 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         mainImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Toast.makeText(context, "sdfsf", Toast.LENGTH_SHORT).show();
                 //sticker view not edited
                 flystickerview.setLocked(true);
                 return true;
@@ -705,9 +701,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         String file_name = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
         File file2 = new File(f, file_name);
         file2.renameTo(file2);
-        MediaScannerConnection.scanFile(this, new String[]{file2.getPath()},
-                new String[]{file_name}, null);
-        String updateUrl = "file://" + file.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/" + file_name;
+        String updateUrl = file.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/" + file_name;
         _url = file.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/" + file_name;
         Log.e("uri", "" + _url);
         try {
@@ -718,14 +712,23 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
 
             fOutputStream.close();
 
+            MediaScannerConnection.scanFile(this, new String[]{file2.getPath()},
+                    new String[]{"image/png"}, null);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(updateUrl))));
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (fOutputStream != null) {
+                try {
+                    fOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // This is reached whether or not the write above succeeded, because the catch only prints
-        // the exception. _url holds the absolute path of the saved file.
+        // Reached only when the write above succeeded. _url holds the absolute path of the saved file.
         startActivity(new Intent(context, Hp_ShareActivity.class));
 
     }
@@ -818,7 +821,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
                     addStickerView();
                 } else {
                     selectedBitmap = BitmapFactory.decodeFile(selectedImagePath);
-                    Log.e("#cropp4444", selectedBitmap.toString());
+                    Log.e("#cropp4444", "" + selectedBitmap);
                     if (selectedBitmap != null) {
                         filterImage.setImageBitmap(selectedBitmap);
                         mainImageView.setImageBitmap(selectedBitmap);
@@ -829,6 +832,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(context, "Crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -56,10 +56,10 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
     public int textColor = 0;
     public int stickerId = 0;
     /**
-     * Index 0 also means "no background picked". So the first entry of textBGArrayList never
-     * reaches the sticker; hp_sd is used in its place.
+     * -1 means "no background picked"; hp_sd is used in its place.
      */
-    public int textBGIndex = 0;
+    public int textBGIndex = -1;
+    public Layout.Alignment textAlign = Layout.Alignment.ALIGN_CENTER;
 
     private void bindView() {
 
@@ -87,7 +87,8 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
         this.alignLeftView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editText.setGravity(Gravity.FILL_HORIZONTAL);
+                editText.setGravity(Gravity.LEFT);
+                textAlign = Layout.Alignment.ALIGN_NORMAL;
             }
         });
 
@@ -95,6 +96,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
             @Override
             public void onClick(View v) {
                 editText.setGravity(Gravity.CENTER_HORIZONTAL);
+                textAlign = Layout.Alignment.ALIGN_CENTER;
             }
         });
 
@@ -102,6 +104,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
             @Override
             public void onClick(View v) {
                 editText.setGravity(Gravity.RIGHT);
+                textAlign = Layout.Alignment.ALIGN_OPPOSITE;
             }
         });
 
@@ -134,7 +137,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
                 this.textSticker = new au_Custom_TextSticker(this.activity);
             }
 
-            if (this.textBGIndex != 0) {
+            if (this.textBGIndex != -1) {
                 this.textSticker.setDrawable(ContextCompat.getDrawable(this.activity, (int) Hp_DataBinder.textBGArrayList().get(this.textBGIndex)));
             } else {
                 this.textSticker.setDrawable(ContextCompat.getDrawable(this.activity, R.drawable.hp_sd));
@@ -142,9 +145,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
 
 
             this.textSticker.setText(this.editText.getText().toString());
-            // The sticker is always centered. The alignment buttons only change the editor's
-            // gravity.
-            this.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+            this.textSticker.setTextAlign(this.textAlign);
 
             if (this.typeface != null) {
                 this.textSticker.setTypeface(this.typeface);

@@ -104,12 +104,21 @@ public class Hp_all_frame extends AppCompatActivity {
             }
         });
 
-        // When offline, only the settings dialog appears. initview never runs, so this instance
-        // has no list, spinners or paging.
+        // When offline, only the settings dialog appears. initview runs once the screen resumes
+        // online.
         if (isOnline()) {
             initview();
         } else {
             isNetworkConnectionAvailable();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the settings screen after an offline start: load now.
+        if (methods == null && isOnline()) {
+            initview();
         }
     }
     private void initview() {
@@ -120,6 +129,12 @@ public class Hp_all_frame extends AppCompatActivity {
         emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
         emptyText = (TextView) findViewById(R.id.tv_empty);
         emptyTryButton = (AppCompatButton) findViewById(R.id.btn_empty_try);
+        emptyTryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadQuotesByCat(apiMethod, "" + catIdParam);
+            }
+        });
 
         methods = new Hp_Methods(this);
 
@@ -274,8 +289,7 @@ public class Hp_all_frame extends AppCompatActivity {
             }, requestBody);
             allQuotesCat.execute();
         } else {
-            // When offline, this shows the error and hides the list even if earlier pages were
-            // already loaded.
+            // When offline, this shows the error unless earlier pages were already loaded.
             setEmpty(Boolean.FALSE, getString(R.string.err_internet_not_conn));
             PC_progressBar.setVisibility(View.GONE);
             getPC_progressBar.setVisibility(View.GONE);
@@ -308,9 +322,9 @@ public class Hp_all_frame extends AppCompatActivity {
     }
 
     private void setEmpty(Boolean isOnline, String message) {
-        // The message is shown when offline or when nothing has been loaded; otherwise the list is
-        // shown.
-        if (!isOnline || quoteList.size() <= 0) {
+        // The message is shown when nothing has been loaded; otherwise the list stays shown, also
+        // when a later page fails.
+        if (quoteList.size() <= 0) {
             emptyText.setText(message);
             emptyLayout.setVisibility(View.VISIBLE);
             rvFrameList.setVisibility(View.GONE);

@@ -32,7 +32,6 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.R;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import java.security.AccessController;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -58,9 +57,10 @@ public class Hp_cat_sticker extends AppCompatActivity {
 
     /**
      * Looks up views, creates fresh lists and starts the category load. The retry button runs this
-     * whole method again.
+     * whole method again; only the first run adds the touch listener.
      */
     private void initview2() {
+        boolean firstRun = this.recyclerView == null;
         this.recyclerView = (RecyclerView) findViewById(R.id.allcat);
         this.progressBar = (CircularProgressBar) findViewById(R.id.pb_cat);
         this.retryButton = (AppCompatButton) findViewById(R.id.btn_empty_try);
@@ -77,6 +77,9 @@ public class Hp_cat_sticker extends AppCompatActivity {
         Hp_Constants.sticker_count = 2;
         loadCategories("get_cat_list2");
 
+        if (!firstRun) {
+            return;
+        }
         this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
             public void onClick(View view, int i) {
                 Hp_Constant.count1=1;
@@ -126,7 +129,7 @@ public class Hp_cat_sticker extends AppCompatActivity {
                     // server message. Any other success value shows the empty view and a server
                     // error toast. The spinner ends GONE in every branch.
                     public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, ArrayList arrayList2) {
-                        if (AccessController.getContext() != null) {
+                        if (!Hp_cat_sticker.this.isFinishing()) {
                             if (success.equals("1")) {
                                 if (!verifyStatus.equals("-1")) {
                                     // The image list is the one that is shuffled and clicked. The
@@ -174,6 +177,7 @@ public class Hp_cat_sticker extends AppCompatActivity {
         try {
             RecyclerView recyclerView2 = this.recyclerView;
             if (bool) {
+                this.emptyLayout.setVisibility(View.GONE);
                 recyclerView2.setVisibility(View.VISIBLE);
                 // The display order changes on every load. Click lookups read this same list, so
                 // positions still line up.

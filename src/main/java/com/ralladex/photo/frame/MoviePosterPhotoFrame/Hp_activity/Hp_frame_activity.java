@@ -30,7 +30,6 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.R;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import java.security.AccessController;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -54,9 +53,10 @@ public class Hp_frame_activity extends AppCompatActivity {
 
     /**
      * Looks up views, creates fresh lists, picks the API method from Hp_Constant.festival and
-     * starts the load. The retry button runs this again.
+     * starts the load. The retry button runs this again; only the first run adds the touch listener.
      */
     private void initview2() {
+        boolean firstRun = this.recyclerView == null;
         this.recyclerView = (RecyclerView) findViewById(R.id.allcat);
         this.progressBar = (CircularProgressBar) findViewById(R.id.pb_cat);
         this.retryButton = (AppCompatButton)findViewById(R.id.btn_empty_try);
@@ -81,6 +81,9 @@ public class Hp_frame_activity extends AppCompatActivity {
         } else {
             this.festivalType = "1";
             loadCategories("get_subcat_list4");
+        }
+        if (!firstRun) {
+            return;
         }
         this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
             public void onClick(View view, int i) {
@@ -133,7 +136,7 @@ public class Hp_frame_activity extends AppCompatActivity {
                     // Any other success value shows the empty view and a server error toast. The
                     // spinner ends GONE in every branch.
                     public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, ArrayList arrayList2) {
-                        if (AccessController.getContext() != null) {
+                        if (!Hp_frame_activity.this.isFinishing()) {
                             if (success.equals("1")) {
                                 if (!verifyStatus.equals("-1")) {
                                     Hp_frame_activity.getImageCatList(Hp_frame_activity.this).addAll(arrayList);
@@ -179,6 +182,7 @@ public class Hp_frame_activity extends AppCompatActivity {
         try {
             RecyclerView recyclerView2 = this.recyclerView;
             if (bool) {
+                this.emptyLayout.setVisibility(View.GONE);
                 recyclerView2.setVisibility(View.VISIBLE);
                 // The display order changes on every load. Click lookups read this same list, so
                 // positions still line up.
@@ -280,12 +284,19 @@ public class Hp_frame_activity extends AppCompatActivity {
             }
         });
         // When offline, initview2 is skipped, so recyclerView, methods and the lists stay null
-        // until the retry button runs it.
+        // until the screen resumes online.
         if (isOnline()) {
             initview2();
-            return;
         }
-        isNetworkConnectionAvailable();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the settings screen after an offline start: load now.
+        if (this.recyclerView == null && isOnline()) {
+            initview2();
+        }
     }
 
     /**

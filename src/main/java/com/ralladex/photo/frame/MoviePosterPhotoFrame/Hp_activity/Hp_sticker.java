@@ -111,6 +111,8 @@ public class Hp_sticker extends AppCompatActivity {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 myBitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -118,8 +120,9 @@ public class Hp_sticker extends AppCompatActivity {
 
         } else {
             InputStream is;
+            HttpsURLConnection con = null;
             try {
-                HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+                con = (HttpsURLConnection) url.openConnection();
                 con.setDoInput(true);
                 con.connect();
                 is = con.getInputStream();
@@ -128,6 +131,9 @@ public class Hp_sticker extends AppCompatActivity {
                 e.printStackTrace();
             }
             myBitmap = BitmapFactory.decodeStream(is);
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return myBitmap;
     }
@@ -139,6 +145,12 @@ public class Hp_sticker extends AppCompatActivity {
         emptyLayout = findViewById(R.id.ll_empty);
         emptyTextView = findViewById(R.id.tv_empty);
         emptyTryButton = findViewById(R.id.btn_empty_try);
+        emptyTryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadQuotesByCat(apiMethod, categoryId + "");
+            }
+        });
         utils = new Hp_Methods(hp_sticker_activity);
 
         PC_arrayList_image_cat = new ArrayList<>();
@@ -188,18 +200,36 @@ public class Hp_sticker extends AppCompatActivity {
 
                 // The cast holds because onEnd only ever adds Hp_ItemQuotes to quotesList. The
                 // position indexes quotesList, which grows in step with itemList.
-                String string_sticker = ((Hp_ItemQuotes) quotesList.get(position)).getImageThumb();
+                final String string_sticker = ((Hp_ItemQuotes) quotesList.get(position)).getImageThumb();
 
                 Log.e("string_sticker", string_sticker);
 
-                Bitmap stickerBitmap = getBitmapFromURL(string_sticker);
-                // The chosen sticker goes back to the caller in the static bitmapdrawable. The
-                // result intent is empty.
-                bitmapdrawable = new BitmapDrawable(hp_sticker_activity.getResources(),
-                        stickerBitmap);
-                Intent returnIntent = new Intent();
-                hp_sticker_activity.setResult(Activity.RESULT_OK, returnIntent);
-                finish();
+                // The download runs off the main thread; its result is handled back on it.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final Bitmap stickerBitmap = getBitmapFromURL(string_sticker);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isFinishing()) {
+                                    return;
+                                }
+                                if (stickerBitmap == null) {
+                                    Toast.makeText(hp_sticker_activity, getString(R.string.err_server), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                                // The chosen sticker goes back to the caller in the static
+                                // bitmapdrawable. The result intent is empty.
+                                bitmapdrawable = new BitmapDrawable(hp_sticker_activity.getResources(),
+                                        stickerBitmap);
+                                Intent returnIntent = new Intent();
+                                hp_sticker_activity.setResult(Activity.RESULT_OK, returnIntent);
+                                finish();
+                            }
+                        });
+                    }
+                }).start();
 
             }
 
@@ -340,7 +370,8 @@ public class Hp_sticker extends AppCompatActivity {
     }
 
     private void setEmpty(Boolean isConnected, String error) {
-        if (isConnected && quotesList.size() > 0) {
+        // Frames already shown stay on screen when a later page fails.
+        if (quotesList.size() > 0) {
             emptyLayout.setVisibility(View.GONE);
             rvFrameList.setVisibility(View.VISIBLE);
         } else {
@@ -377,8 +408,7 @@ public class Hp_sticker extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hp_bld_sticker);
 
-        // The permit-all policy lets getBitmapFromURL open its connection on the main thread,
-        // where the click handler calls it.
+        // The permit-all policy turns off StrictMode's checks on the main thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 

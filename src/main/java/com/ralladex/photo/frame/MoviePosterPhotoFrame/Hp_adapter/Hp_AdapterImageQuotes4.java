@@ -121,10 +121,9 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
                 }
             });
             try {
-                // nextInt(6) gives 0 to 5, so only the first six of the eight drawables in each
-                // array are picked. The same index keeps frame and background as a matching pair,
-                // and it is chosen again on every bind.
-                final int frame = new Random().nextInt(6);
+                // Any of the eight drawables in each array can be picked. The same index keeps frame
+                // and background as a matching pair, and it is chosen again on every bind.
+                final int frame = new Random().nextInt(frameImages.length);
 
                 ((QuotesViewHolder) viewHolder).thumbnail.setImageResource(frameImages[frame]);
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_activity.Hp_CreationActivity;
@@ -121,7 +122,8 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(name)));
                 context.startActivity(Intent.createChooser(intent, "Share Image"));
             }
         });

@@ -90,7 +90,7 @@ public class Hp_FrameListAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // The result is not used, so every view type binds the same way. For a null entry, the
-        // first get() in the try throws, and the catch leaves the row as it was.
+        // first get() in the try throws, and the catch shows the loader without the badge.
         getItemViewType(position);
         try {
             Log.e("#smll",arrayList.get(position).getImageFrame());
@@ -107,6 +107,8 @@ public class Hp_FrameListAdapter extends RecyclerView.Adapter {
         }
         } catch (Exception e) {
             e.printStackTrace();
+            ((FrameViewHolder) holder).image.setImageResource(R.drawable.hp_loader_landscap);
+            ((FrameViewHolder) holder).adLayout.setVisibility(View.GONE);
         }
     }
 

@@ -126,17 +126,15 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Only "Daily" and "Release" inflate a layout. For any other type, the holder wraps the view
-     * last stored in itemLayout.
+     * "Release" inflates its own layout; every other type, and the null rows of type 2, inflate the
+     * "Daily" one.
      */
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i == 0) {
-            if (this.categoryType.equals("Daily")) {
-                this.itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_layout_subcategory_main, viewGroup, false);
-            } else if (this.categoryType.equals("Release")) {
-                this.itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_layout_subcategory_main1, viewGroup, false);
-            }
+        if (this.categoryType.equals("Release")) {
+            this.itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_layout_subcategory_main1, viewGroup, false);
+        } else {
+            this.itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_layout_subcategory_main, viewGroup, false);
         }
         return new MyViewHolder(this.itemLayout);
     }

@@ -105,12 +105,10 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
         try {
             QuoteViewHolder quoteViewHolder = (QuoteViewHolder) viewHolder;
 
-            // The thumbnail load comes first so it still runs if parsing the counts throws. In
-            // that case the count texts and the click listener are not set for this row.
+            // The thumbnail load and the click listener come first so they are still set if
+            // parsing the counts throws. A count that is not a number is left empty.
             Glide.with(this.context).load(this.arrayList.get(i).getImageThumb()).placeholder(R.drawable.hp_loader_landscap).into(quoteViewHolder.thumbnail);
 
-            ((QuoteViewHolder) viewHolder).downloadText.setText(methods.format(Double.parseDouble(arrayList.get(i).getDownloads())));
-            ((QuoteViewHolder) viewHolder).viewCountText.setText(methods.format(Double.parseDouble(arrayList.get(i).getViews())));
             ((QuoteViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // No extras go into the intent. The selection is passed only through
@@ -126,7 +124,10 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
                 }
             });
 
-
+            ((QuoteViewHolder) viewHolder).downloadText.setText("");
+            ((QuoteViewHolder) viewHolder).viewCountText.setText("");
+            ((QuoteViewHolder) viewHolder).downloadText.setText(methods.format(Double.parseDouble(arrayList.get(i).getDownloads())));
+            ((QuoteViewHolder) viewHolder).viewCountText.setText(methods.format(Double.parseDouble(arrayList.get(i).getViews())));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -98,11 +98,12 @@ public class Hp_category_adapter1 extends RecyclerView.Adapter {
         getItemViewType(i);
         try {
             // A null entry throws here before anything is set. Any exception is printed and the
-            // row keeps its previous image.
+            // row shows the loader instead of its previous image.
             Glide.with(this.context).load(this.arrayList.get(i).getImageThumb()).placeholder(R.drawable.hp_sticker_loader).into(((StickerViewHolder) viewHolder).thumbnail);
             Log.e("#adof11", this.arrayList.get(i).getAd_on_off());
         } catch (Exception e) {
             e.printStackTrace();
+            ((StickerViewHolder) viewHolder).thumbnail.setImageResource(R.drawable.hp_sticker_loader);
         }
     }
 

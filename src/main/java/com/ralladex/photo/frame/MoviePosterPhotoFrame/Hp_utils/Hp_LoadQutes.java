@@ -241,7 +241,7 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
                                 String ad_on_off = jobj.getString("ad_on_off");
                                 Hp_ItemCatSub text_cat = new Hp_ItemCatSub(photo_frames_cat_id, photo_frames_id,
                                         category_name, category_image, "df",ad_on_off);
-                                arrayList_image_cat.add(text_cat);
+                                arrayList_text_cat.add(text_cat);
                             }else
                             {
                                 String photo_frames_cat_id = jobj.getString("cid");
@@ -250,7 +250,7 @@ public class Hp_LoadQutes extends AsyncTask<String, String, String> {
                                 String category_image = jobj.getString("category_image").replace(" ","%20");
                                 Hp_ItemCatSub text_cat = new Hp_ItemCatSub(photo_frames_cat_id, photo_frames_id,
                                         category_name, category_image, "df","");
-                                arrayList_image_cat.add(text_cat);
+                                arrayList_text_cat.add(text_cat);
                             }
 
                         }

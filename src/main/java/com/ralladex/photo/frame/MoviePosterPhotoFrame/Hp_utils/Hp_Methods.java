@@ -81,8 +81,9 @@ public class Hp_Methods {
             url = new URL(imageURL);
             if (imageURL.contains("https://")) {
                 InputStream input = null;
+                HttpsURLConnection connection = null;
                 try {
-                    final HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                    connection = (HttpsURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
                     input = connection.getInputStream();
@@ -90,12 +91,17 @@ public class Hp_Methods {
                     e.printStackTrace();
                 }
                 bitmap = BitmapFactory.decodeStream(input);
+                if (connection != null) {
+                    connection.disconnect();
+                }
             } else {
                 final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 final InputStream input = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();

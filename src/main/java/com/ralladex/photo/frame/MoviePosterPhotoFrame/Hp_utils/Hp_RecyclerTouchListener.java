@@ -41,7 +41,7 @@ public class Hp_RecyclerTouchListener implements RecyclerView.OnItemTouchListene
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         // Every event must go through the detector, even when no click follows, or it cannot
         // recognise taps and long presses.
-        if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
+        if (gestureDetector.onTouchEvent(e) && child != null && clickListener != null) {
             clickListener.onClick(child, rv.getChildPosition(child));
         }
         // Always false, so the RecyclerView keeps scrolling and children still receive touches.
