@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Runs each job the way the host runs the app: the content server stand-in on this machine,
@@ -90,16 +91,22 @@ public abstract class AppTestBase {
         return start(type, intent);
     }
 
-    /** A server that answers the given bodies in turn, the last one from then on; its requests are counted. */
-    protected static HttpServer replies(AtomicInteger requests, String... bodies) throws IOException {
-        HttpServer replies = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        replies.createContext("/", exchange -> {
-            byte[] body = bodies[Math.min(requests.getAndIncrement(), bodies.length - 1)].getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+    /** A server on this machine that answers every request with the body the supplier gives then. */
+    protected static HttpServer serve(Supplier<byte[]> body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.get();
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        replies.start();
+        server.start();
+        return server;
+    }
+
+    /** The app's server: it answers the given bodies in turn, the last one from then on; its requests are counted. */
+    protected static HttpServer replies(AtomicInteger requests, String... bodies) throws IOException {
+        HttpServer replies = serve(() -> bodies[Math.min(requests.getAndIncrement(), bodies.length - 1)].getBytes(StandardCharsets.UTF_8));
         Hp_Constants.SERVER_URL = "http://localhost:" + replies.getAddress().getPort() + "/api.php";
         return replies;
     }

@@ -19,8 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -34,14 +32,7 @@ public class LoadQutesRulesTest extends AppTestBase {
 
     @Before
     public void startReplies() throws Exception {
-        replies = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        replies.createContext("/", exchange -> {
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        replies.start();
+        replies = serve(() -> reply.getBytes(StandardCharsets.UTF_8));
         serverUrl = Hp_Constants.SERVER_URL;
         Hp_Constants.SERVER_URL = "http://localhost:" + replies.getAddress().getPort() + "/api.php";
     }
