@@ -55,7 +55,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
     /**
      * Only "_data", the file path, is read into imagePaths.
      */
-    public String[] projection = {"_id", "bucket_display_name", MediaStore.Audio.AudioColumns.DISPLAY_NAME, "_data"};
+    public String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
     /**
      * Matches by album (bucket) name, so only images stored in an album named exactly like
      * app_name are listed.
@@ -75,7 +75,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
             // The loop runs getCount() times, so an empty cursor adds nothing.
             cursor.moveToFirst();
             for (int i = 0; i < cursor.getCount(); i++) {
-                this.imagePaths.add(cursor.getString(cursor.getColumnIndex("_data")));
+                this.imagePaths.add(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)));
                 cursor.moveToNext();
             }
             cursor.close();
@@ -85,11 +85,10 @@ public class Hp_CreationActivity extends AppCompatActivity {
     private void deleteAllFiles() {
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. Any other value leaves the
-                // dialog open.
-                if (i != -2) {
-                    if (i == -1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                // Any other button value leaves the dialog open.
+                if (which != DialogInterface.BUTTON_NEGATIVE) {
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         Hp_CreationActivity.this.deleteFolder();
                         dialogInterface.dismiss();
                     }
@@ -104,9 +103,9 @@ public class Hp_CreationActivity extends AppCompatActivity {
     private void deleteSingleImage() {
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (i != -2) {
-                    if (i == -1) {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                if (which != DialogInterface.BUTTON_NEGATIVE) {
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         // selectedUri and selectedPosition are set by openMethod, so openMethod
                         // must have run before this dialog is shown.
                         Hp_CreationActivity.this.albumAdapter.deleteFile(String.valueOf(Hp_CreationActivity.this.selectedUri), Hp_CreationActivity.this.selectedPosition);
@@ -122,22 +121,21 @@ public class Hp_CreationActivity extends AppCompatActivity {
     }
 
     private void FbShare() {
-        if (Boolean.valueOf(verifyFacebook()).booleanValue()) {
-            Intent intent = new Intent("android.intent.action.SEND");
+        if (verifyFacebook()) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/text");
-            intent.setPackage("com.pb_facebook.katana");
-            intent.putExtra("android.intent.extra.TEXT", this.shareText);
-            intent.putExtra("android.intent.extra.STREAM", shareUri);
+            intent.setPackage("com.facebook.katana");
+            intent.putExtra(Intent.EXTRA_TEXT, this.shareText);
+            intent.putExtra(Intent.EXTRA_STREAM, shareUri);
             this.activity.startActivity(intent);
             return;
         }
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, "Facebook is not installed in device.", 1).show();
+        Toast.makeText(this.activity, "Facebook is not installed in device.", Toast.LENGTH_LONG).show();
     }
 
     private boolean verifyFacebook() {
         try {
-            this.activity.getPackageManager().getApplicationInfo("com.pb_facebook.katana", 0);
+            this.activity.getPackageManager().getApplicationInfo("com.facebook.katana", 0);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -145,17 +143,17 @@ public class Hp_CreationActivity extends AppCompatActivity {
     }
 
     private void InstaShare() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.TEXT", this.shareText);
+        intent.putExtra(Intent.EXTRA_TEXT, this.shareText);
         intent.setPackage("com.instagram.android");
-        intent.putExtra("android.intent.extra.STREAM", shareUri);
+        intent.putExtra(Intent.EXTRA_STREAM, shareUri);
         startActivity(intent);
     }
 
     private boolean verifyInstagram() {
         try {
-            this.activity.getPackageManager().getApplicationInfo("com.pb_instagram.android", 0);
+            this.activity.getPackageManager().getApplicationInfo("com.instagram.android", 0);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -166,44 +164,40 @@ public class Hp_CreationActivity extends AppCompatActivity {
      * Falls back to the URI's own path when the resolver returns no cursor.
      */
     private String getRealPathFromURI(Uri uri) {
-        Cursor query = this.activity.getContentResolver().query(uri, null, null, null, null);
-        if (query == null) {
+        Cursor cursor = this.activity.getContentResolver().query(uri, null, null, null, null);
+        if (cursor == null) {
             return uri.getPath();
         }
-        query.moveToFirst();
-        String string = query.getString(query.getColumnIndex("_data"));
-        query.close();
-        return string;
+        cursor.moveToFirst();
+        String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+        cursor.close();
+        return path;
     }
 
     private void ShareImage() {
-        Intent intent = new Intent("android.intent.action.SEND");
-        String str = "sms_body";
-        String str2 = this.appName;
-        if (str2 != null) {
-            intent.putExtra(str, str2);
-            intent.putExtra("android.intent.extra.SUBJECT", this.appName);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        if (this.appName != null) {
+            intent.putExtra("sms_body", this.appName);
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.appName);
         }
         intent.setType("image/text");
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the stream URI.
-        intent.addFlags(1);
-        intent.putExtra("android.intent.extra.TEXT", this.shareText);
-        intent.putExtra("android.intent.extra.STREAM", shareUri);
+        // Lets the receiving app read the stream URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra(Intent.EXTRA_TEXT, this.shareText);
+        intent.putExtra(Intent.EXTRA_STREAM, shareUri);
         this.activity.startActivity(Intent.createChooser(intent, "Share image by..."));
     }
 
     private void WhatsupShare() {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            getString(R.string.app_name);
-            getPackageName();
-            intent.putExtra("android.intent.extra.TEXT", this.shareText);
-            intent.putExtra("android.intent.extra.STREAM", shareUri);
+            intent.putExtra(Intent.EXTRA_TEXT, this.shareText);
+            intent.putExtra(Intent.EXTRA_STREAM, shareUri);
             intent.setPackage("com.whatsapp");
             startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(this, "WhatsApp doesn't installed", 1).show();
+            Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -214,7 +208,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
         // Rescans whatever shareUri still holds from an earlier open. It does nothing while
         // shareUri is null.
         GetUriFromPath();
-        this.appName = getString(R.string.app_name).toString();
+        this.appName = getString(R.string.app_name);
     }
 
     private void clickEvent() {
@@ -230,23 +224,23 @@ public class Hp_CreationActivity extends AppCompatActivity {
         fetchImages();
         this.creationActivity = new Hp_CreationActivity();
         this.albumAdapter = new Hp_AlbumAdapter(this.activity, this.imagePaths);
-        // Two columns, 1 = VERTICAL orientation.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two columns.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         this.recyclerView.setAdapter(this.albumAdapter);
-        // 0 is VISIBLE and 8 is GONE. The empty-state text shows only when nothing was found.
+        // The empty-state text shows only when nothing was found.
         if (this.imagePaths.size() == 0) {
-            this.noImageText.setVisibility(0);
+            this.noImageText.setVisibility(View.VISIBLE);
         } else {
-            this.noImageText.setVisibility(8);
+            this.noImageText.setVisibility(View.GONE);
         }
         goneBottom();
     }
 
-    public boolean isPackageInstalled(String str, Context context) {
+    public boolean isPackageInstalled(String packageName, Context context) {
         try {
-            // 1 is GET_ACTIVITIES. Only whether NameNotFoundException is thrown matters here.
-            context.getPackageManager().getPackageInfo(str, 1);
+            // Only whether NameNotFoundException is thrown matters here.
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -257,16 +251,16 @@ public class Hp_CreationActivity extends AppCompatActivity {
      * Stores the selection for later delete and share calls, then opens the preview screen. The
      * shared static shareUri is replaced here.
      */
-    public void openMethod(Uri uri, String str, int i, String str2) {
+    public void openMethod(Uri uri, String dateTime, int position, String path) {
         this.selectedUri = uri;
-        this.selectedPosition = i;
-        this.sourceName = str2;
+        this.selectedPosition = position;
+        this.sourceName = path;
         shareUri = uri;
         GetUriFromPath();
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         this.shareIntent = intent;
         intent.setType("image/*");
-        this.shareIntent.putExtra("android.intent.extra.STREAM", uri);
+        this.shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(new Intent(this, Hp_priview_activity.class));
     }
 
@@ -276,7 +270,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
     public boolean isOnline() {
         // getActiveNetworkInfo returns null when there is no default network, which counts as
         // offline.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
@@ -289,13 +283,13 @@ public class Hp_CreationActivity extends AppCompatActivity {
         StringBuilder sb = new StringBuilder();
         sb.append("http://play.google.com/store/apps/details?id=");
         sb.append(this.activity.getPackageName());
-        String sb2 = sb.toString();
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append("Created by :- ");
-        sb3.append(this.activity.getResources().getString(R.string.app_name));
-        sb3.append("\n");
-        sb3.append(sb2);
-        this.shareText = sb3.toString();
+        String storeLink = sb.toString();
+        StringBuilder message = new StringBuilder();
+        message.append("Created by :- ");
+        message.append(this.activity.getResources().getString(R.string.app_name));
+        message.append("\n");
+        message.append(storeLink);
+        this.shareText = message.toString();
     }
 
     /**
@@ -308,7 +302,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
                 File file = new File(getRealPathFromURI(shareUri));
                 MediaScannerConnection.scanFile(this.activity, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
-                    public void onScanCompleted(String str, Uri uri) {
+                    public void onScanCompleted(String path, Uri uri) {
                         Hp_CreationActivity.shareUri = uri;
                     }
                 });
@@ -324,12 +318,12 @@ public class Hp_CreationActivity extends AppCompatActivity {
     public void notifySystem(File file) {
         MediaScannerConnection.scanFile(this.activity, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String str, Uri uri) {
+            public void onScanCompleted(String path, Uri uri) {
             }
         });
         this.imagePaths.clear();
         this.albumAdapter.notifyDataSetChanged();
-        this.noImageText.setVisibility(0);
+        this.noImageText.setVisibility(View.VISIBLE);
         checkSize(0);
     }
 
@@ -342,7 +336,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
     }
 
     public void goneBottom() {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
     }
 
     public void deleteFolder() {

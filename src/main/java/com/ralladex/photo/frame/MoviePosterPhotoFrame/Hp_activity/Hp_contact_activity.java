@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -21,8 +22,7 @@ public class Hp_contact_activity extends AppCompatActivity {
     public ImageView emailImage;
 
     public void onCreate(Bundle bundle) {
-        // 1024 is the window flag FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.hp_activity_contact);
 
@@ -40,14 +40,14 @@ public class Hp_contact_activity extends AppCompatActivity {
                 // startActivity throws when no app handles mailto. The catch stops that from
                 // crashing the screen.
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:support@mail.example"));
-                    intent.putExtra("android.intent.extra.SUBJECT", Hp_contact_activity.this.getString(R.string.app_name));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:support@mail.example"));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, Hp_contact_activity.this.getString(R.string.app_name));
                     StringBuilder sb = new StringBuilder();
                     // The link is built from the runtime package name, so it follows the
                     // application id without edits.
                     sb.append("Share it :https://play.google.com/store/apps/details?id=");
                     sb.append(Hp_contact_activity.this.getPackageName());
-                    intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                    intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
                     Hp_contact_activity.this.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -78,8 +78,8 @@ public class Hp_priview_activity extends AppCompatActivity {
     private void deleteImage() {
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (i == DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     new File(Hp_priview_activity.this.imagePath).delete();
                     Intent intent = new Intent(Hp_priview_activity.this, Hp_CreationActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

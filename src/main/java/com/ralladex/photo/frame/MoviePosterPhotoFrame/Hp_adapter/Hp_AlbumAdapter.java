@@ -35,10 +35,10 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
     public ArrayList imagePaths;
 
 
-    public Hp_AlbumAdapter(Activity mContext, ArrayList<String> arrayList) {
+    public Hp_AlbumAdapter(Activity mContext, ArrayList<String> imagePaths) {
         this.context = mContext;
 
-        this.imagePaths = arrayList;
+        this.imagePaths = imagePaths;
     }
 
     public class Holder extends RecyclerView.ViewHolder {
@@ -76,10 +76,10 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
         holder.image.setImageURI(uri);
 
         //getting path name
-        String name=imagePaths.get(position).toString();
+        String path=imagePaths.get(position).toString();
         // Keeps the text between the last "/" and the last ".", so "dir/A_B.jpg" gives "A_B",
         // which splits into ["A", "B"].
-        String timeName = name.substring(name.lastIndexOf("/") + 1, name.lastIndexOf("."));
+        String timeName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
         String [] separated = timeName.split("_");
 
         Date timeNew = null;
@@ -113,7 +113,7 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
                 // The cast requires the adapter's Activity to be an Hp_CreationActivity. string11
                 // holds the tapped path for that screen.
                 Hp_CreationActivity.string11 = (String) imagePaths.get(position);
-                ((Hp_CreationActivity)context).openMethod(uri,dateTime,position,name);
+                ((Hp_CreationActivity)context).openMethod(uri,dateTime,position,path);
             }
         });
 
@@ -123,7 +123,7 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(name)));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
                 context.startActivity(Intent.createChooser(intent, "Share Image"));
             }
         });
