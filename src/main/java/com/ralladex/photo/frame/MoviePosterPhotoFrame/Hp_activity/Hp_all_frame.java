@@ -252,12 +252,6 @@ public class Hp_all_frame extends AppCompatActivity {
                             if (arrayList.size() == 0) {
                                 noMoreData = true;
 
-                                try {
-                                    int offset = itemOffset;
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-
                                 setEmpty(Boolean.TRUE, getString(R.string.err_no_quotes_found));
 
 

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,10 +68,7 @@ public class Hp_frame_activity extends AppCompatActivity {
         this.emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
         this.emptyText = (TextView) findViewById(R.id.tv_empty);
         this.Quotes = new ArrayList();
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(Hp_Constant.festival);
-        Log.e("sdf", sb.toString());
+        Log.e("sdf", "" + Hp_Constant.festival);
         // Festival 2 sends get_subcat_list4 with festivalType "2". Festival 3 sends
         // get_subcat_list__4 and leaves festivalType as it was, which is null on the first load.
         // Any other value sends get_subcat_list4 with "1".
@@ -86,20 +85,20 @@ public class Hp_frame_activity extends AppCompatActivity {
             return;
         }
         this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
-            public void onClick(View view, int i) {
+            public void onClick(View view, int position) {
                 Hp_Constant.count1=1;
-                // Position i indexes the shuffled arrayList_image_cat that the adapter also shows,
-                // so the tapped cell and the looked-up item match.
-                Hp_Constant.frame_catid = ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getId();
+                // The position indexes the shuffled arrayList_image_cat that the adapter also
+                // shows, so the tapped cell and the looked-up item match.
+                Hp_Constant.frame_catid = ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(position)).getId();
                 Intent intent = new Intent(Hp_frame_activity.this, Hp_all_frame.class);
-                intent.putExtra("catid", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getId());
-                intent.putExtra("name", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(i)).getName());
+                intent.putExtra("catid", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(position)).getId());
+                intent.putExtra("name", ((Hp_ItemCatSub) Hp_frame_activity.getImageCatList(Hp_frame_activity.this).get(position)).getName());
                 // Started without a result, unlike the sticker screen, so nothing comes back here.
                 Hp_frame_activity.this.startActivity(intent);
 
             }
 
-            public void onLongClick(View view, int i) {
+            public void onLongClick(View view, int position) {
             }
         }));
     }
@@ -135,29 +134,27 @@ public class Hp_frame_activity extends AppCompatActivity {
                     // grid is built. If verifyStatus is "-1", the unauthorized dialog is shown.
                     // Any other success value shows the empty view and a server error toast. The
                     // spinner ends GONE in every branch.
-                    public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, ArrayList arrayList2) {
+                    public void onEnd(String success, String verifyStatus, String message, ArrayList imageCatList, ArrayList textCatList) {
                         if (!Hp_frame_activity.this.isFinishing()) {
                             if (success.equals("1")) {
                                 if (!verifyStatus.equals("-1")) {
-                                    Hp_frame_activity.getImageCatList(Hp_frame_activity.this).addAll(arrayList);
-                                    Hp_frame_activity.getTextCatList(Hp_frame_activity.this).addAll(arrayList2);
+                                    Hp_frame_activity.getImageCatList(Hp_frame_activity.this).addAll(imageCatList);
+                                    Hp_frame_activity.getTextCatList(Hp_frame_activity.this).addAll(textCatList);
                                     Hp_frame_activity.this.progressBar.setVisibility(View.INVISIBLE);
                                     Hp_frame_activity.applyDataEmptyOrNot(Hp_frame_activity.this, Boolean.TRUE);
                                 } else {
-                                    Hp_frame_activity hp_frame_activity = Hp_frame_activity.this;
-                                    hp_frame_activity.methods.getVerifyDialog(hp_frame_activity.getString(R.string.error_unauth_access), message);
+                                    Hp_frame_activity.this.methods.getVerifyDialog(Hp_frame_activity.this.getString(R.string.error_unauth_access), message);
                                     Hp_frame_activity.this.setFrameCategory();
                                 }
                             } else {
                                 Hp_frame_activity.applyDataEmptyOrNot(Hp_frame_activity.this, Boolean.FALSE);
-                                Hp_frame_activity hp_frame_activity2 = Hp_frame_activity.this;
-                                hp_frame_activity2.methods.showToast(hp_frame_activity2.getString(R.string.err_server));
+                                Hp_frame_activity.this.methods.showToast(Hp_frame_activity.this.getString(R.string.err_server));
                                 Hp_frame_activity.this.setFrameCategory();
                             }
                             Hp_frame_activity.this.progressBar.setVisibility(View.GONE);
                         }
                     }
-                }, this.methods.getAPIRequest(method, 0, "", "", "", this.festivalType, "", "", "", "", "", "", "", "", "", Hp_AppConstants.itemUser.getId(), "", null)).execute(new String[0]);
+                }, this.methods.getAPIRequest(method, 0, "", "", "", this.festivalType, "", "", "", "", "", "", "", "", "", Hp_AppConstants.itemUser.getId(), "", null)).execute();
                 // Once a request is sent, this skips the offline fallback below.
                 return;
             }
@@ -171,19 +168,18 @@ public class Hp_frame_activity extends AppCompatActivity {
         return hp_frame_activity.arrayList_text_cat;
     }
 
-    public static void applyDataEmptyOrNot(Hp_frame_activity hp_frame_activity, Boolean bool) {
-        hp_frame_activity.setDataEmptyOrNOT(bool);
+    public static void applyDataEmptyOrNot(Hp_frame_activity hp_frame_activity, Boolean hasData) {
+        hp_frame_activity.setDataEmptyOrNOT(hasData);
     }
 
     /**
      * True builds the grid. False shows the empty layout and leaves the RecyclerView visible too.
      */
-    private void setDataEmptyOrNOT(Boolean bool) {
+    private void setDataEmptyOrNOT(Boolean hasData) {
         try {
-            RecyclerView recyclerView2 = this.recyclerView;
-            if (bool) {
+            if (hasData) {
                 this.emptyLayout.setVisibility(View.GONE);
-                recyclerView2.setVisibility(View.VISIBLE);
+                this.recyclerView.setVisibility(View.VISIBLE);
                 // The display order changes on every load. Click lookups read this same list, so
                 // positions still line up.
                 Collections.shuffle(this.arrayList_image_cat);
@@ -191,11 +187,11 @@ public class Hp_frame_activity extends AppCompatActivity {
                 Hp_SubCategoryAdapter hpp_SubCategoryAdapter;
                 GridLayoutManager gridLayoutManager;
                 // Only festival 2 passes "Release". Values 1, 3 and any others pass "Daily". Apart
-                // from that string, the two branches are the same: two spans, vertical (1), not
+                // from that string, the two branches are the same: two spans, vertical, not
                 // reversed.
                 if (Hp_Constant.festival==2) {
                     hpp_SubCategoryAdapter = new Hp_SubCategoryAdapter(this, this.arrayList_image_cat, "Release");
-                    gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+                    gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
                     this.recyclerView.setLayoutManager(gridLayoutManager);
                     this.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     this.recyclerView.setHasFixedSize(true);
@@ -203,7 +199,7 @@ public class Hp_frame_activity extends AppCompatActivity {
                     return;
                 }
                 hpp_SubCategoryAdapter = new Hp_SubCategoryAdapter(this, this.arrayList_image_cat, "Daily");
-                gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+                gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
                 this.recyclerView.setLayoutManager(gridLayoutManager);
                 this.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 this.recyclerView.setHasFixedSize(true);
@@ -211,7 +207,7 @@ public class Hp_frame_activity extends AppCompatActivity {
                 return;
             }
             this.emptyLayout.setVisibility(View.VISIBLE);
-            recyclerView2.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,9 +222,9 @@ public class Hp_frame_activity extends AppCompatActivity {
         builder.setTitle("No internet Connection");
         builder.setMessage("Please turn on internet connection to continue");
         builder.setNegativeButton("close", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
-                Hp_frame_activity.this.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                Hp_frame_activity.this.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             }
         });
         builder.create().show();
@@ -263,8 +259,7 @@ public class Hp_frame_activity extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the window flag FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.hp_frame);
         // Shows the no-internet dialog immediately if there is no connected network.
         isNetworkConnectionAvailable();
@@ -301,10 +296,10 @@ public class Hp_frame_activity extends AppCompatActivity {
 
     /**
      * Fallback after an offline, unauthorized or failed load. It shows the RecyclerView with a
-     * horizontal (0) LinearLayoutManager and leaves the adapter as it was.
+     * horizontal LinearLayoutManager and leaves the adapter as it was.
      */
     public void setFrameCategory() {
         this.recyclerView.setVisibility(View.VISIBLE);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 }

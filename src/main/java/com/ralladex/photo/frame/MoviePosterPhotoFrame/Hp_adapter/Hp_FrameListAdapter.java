@@ -89,9 +89,8 @@ public class Hp_FrameListAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // The result is not used, so every view type binds the same way. For a null entry, the
-        // first get() in the try throws, and the catch shows the loader without the badge.
-        getItemViewType(position);
+        // Every view type binds the same way. For a null entry, the first get() in the try
+        // throws, and the catch shows the loader without the badge.
         try {
             Log.e("#smll",arrayList.get(position).getImageFrame());
             Log.e("arraylist_adapter", String.valueOf(arrayList));
@@ -119,8 +118,8 @@ public class Hp_FrameListAdapter extends RecyclerView.Adapter {
         return new FrameViewHolder(lastView);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids follow the position, so an item's id changes when it moves.
-        return (long) i;
+        return position;
     }
 }

@@ -58,9 +58,9 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public int getItemViewType(int position) {
         if (this.arrayList.get(position) == null) {
-            return 2;
+            return ITEM_AD;
         }
-        return 0;
+        return ITEM_DATA;
     }
 
     /**
@@ -69,7 +69,7 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, @SuppressLint(value = "RecyclerView") final int position) {
         try {
-            if (getItemViewType(position) == 0) {
+            if (getItemViewType(position) == ITEM_DATA) {
                 final MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
                 if (this.categoryType.equals("DailyTitle")) {
                     myViewHolder.titleText.setText(this.arrayList.get(position).getName());
@@ -130,7 +130,7 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * "Daily" one.
      */
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (this.categoryType.equals("Release")) {
             this.itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_layout_subcategory_main1, viewGroup, false);
         } else {
@@ -142,8 +142,8 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Ids are positions, so they change whenever items move.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -165,9 +165,9 @@ public class Hp_SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * This is a static accessor. It writes row_index and returns the same index.
      */
-    public static int setRowIndex(Hp_SubCategoryAdapter hp_SubCategoryAdapter, int i) {
-        hp_SubCategoryAdapter.row_index = i;
-        return i;
+    public static int setRowIndex(Hp_SubCategoryAdapter hp_SubCategoryAdapter, int rowIndex) {
+        hp_SubCategoryAdapter.row_index = rowIndex;
+        return rowIndex;
     }
 
     /**

@@ -86,37 +86,36 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
      * Null entries report 2 and others report 0. Binding casts every holder to QuoteViewHolder
      * either way.
      */
-    public int getItemViewType(int i) {
-        if (this.arrayList.get(i) == null) {
-            return 2;
+    public int getItemViewType(int position) {
+        if (this.arrayList.get(position) == null) {
+            return MANLHDP_FM_ITEM_AD;
         }
-        return 0;
+        return MANLHDP_FM_ITEM_DATA;
     }
 
     /**
      * True only for the index one past the last item.
      */
-    public boolean isHeader(int i) {
-        return i == this.arrayList.size();
+    public boolean isHeader(int position) {
+        return position == this.arrayList.size();
     }
 
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
-        getItemViewType(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         try {
             QuoteViewHolder quoteViewHolder = (QuoteViewHolder) viewHolder;
 
             // The thumbnail load and the click listener come first so they are still set if
             // parsing the counts throws. A count that is not a number is left empty.
-            Glide.with(this.context).load(this.arrayList.get(i).getImageThumb()).placeholder(R.drawable.hp_loader_landscap).into(quoteViewHolder.thumbnail);
+            Glide.with(this.context).load(this.arrayList.get(position).getImageThumb()).placeholder(R.drawable.hp_loader_landscap).into(quoteViewHolder.thumbnail);
 
-            ((QuoteViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
+            quoteViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // No extras go into the intent. The selection is passed only through
                     // Hp_Constant.FRAME_POS and Hp_Constants.frame_id, so both are set before
                     // startActivity.
-                    Hp_Constant.FRAME_POS = Hp_category_adapter.this.arrayList.get(i).getImageFrame();
+                    Hp_Constant.FRAME_POS = Hp_category_adapter.this.arrayList.get(position).getImageFrame();
 
-                    Hp_Constants.frame_id = Hp_category_adapter.this.arrayList.get(i).getId();
+                    Hp_Constants.frame_id = Hp_category_adapter.this.arrayList.get(position).getId();
 
                     Intent intent = new Intent(Hp_category_adapter.this.context, Hp_EditActivity.class);
                     Hp_category_adapter.this.context.startActivity(intent);
@@ -124,10 +123,10 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
                 }
             });
 
-            ((QuoteViewHolder) viewHolder).downloadText.setText("");
-            ((QuoteViewHolder) viewHolder).viewCountText.setText("");
-            ((QuoteViewHolder) viewHolder).downloadText.setText(methods.format(Double.parseDouble(arrayList.get(i).getDownloads())));
-            ((QuoteViewHolder) viewHolder).viewCountText.setText(methods.format(Double.parseDouble(arrayList.get(i).getViews())));
+            quoteViewHolder.downloadText.setText("");
+            quoteViewHolder.viewCountText.setText("");
+            quoteViewHolder.downloadText.setText(methods.format(Double.parseDouble(arrayList.get(position).getDownloads())));
+            quoteViewHolder.viewCountText.setText(methods.format(Double.parseDouble(arrayList.get(position).getViews())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,14 +134,14 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
 
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // This holds only the most recently inflated view.
         inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_adapter_item, viewGroup, false);
         return new QuoteViewHolder(inflatedView);
     }
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -179,7 +178,7 @@ public class Hp_category_adapter extends RecyclerView.Adapter {
                                 }
                             }
                         }
-                    }, this.methods.getAPIRequest(requestType, 0, this.arrayList.get(position).getId(), "", "", "", "", "", "", "", "", "", "", "", "", Hp_AppConstants.itemUser.getId(), "", null)).execute(new String[0]);
+                    }, this.methods.getAPIRequest(requestType, 0, this.arrayList.get(position).getId(), "", "", "", "", "", "", "", "", "", "", "", "", Hp_AppConstants.itemUser.getId(), "", null)).execute();
                 }
 
             }
