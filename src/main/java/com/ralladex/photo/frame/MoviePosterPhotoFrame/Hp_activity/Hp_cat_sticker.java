@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,19 +82,19 @@ public class Hp_cat_sticker extends AppCompatActivity {
             return;
         }
         this.recyclerView.addOnItemTouchListener(new Hp_RecyclerTouchListener(this, this.recyclerView, new Hp_RecyclerTouchListener.ClickListener() {
-            public void onClick(View view, int i) {
+            public void onClick(View view, int position) {
                 Hp_Constant.count1=1;
-                // Position i indexes arrayList_image_cat. The adapter gets that same list after
+                // The position indexes arrayList_image_cat. The adapter gets that same list after
                 // shuffling, so the tapped cell and the item looked up here are the same.
-                Hp_Constant.sticker_catid = ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(i)).getId();
+                Hp_Constant.sticker_catid = ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(position)).getId();
                 Intent intent = new Intent(Hp_cat_sticker.this, Hp_sticker.class);
-                intent.putExtra("stickercatid", ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(i)).getId());
-                intent.putExtra("sticker_name", ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(i)).getName());
+                intent.putExtra("stickercatid", ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(position)).getId());
+                intent.putExtra("sticker_name", ((Hp_ItemCatSub) Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).get(position)).getName());
                 // Request code 123 must match the check in onActivityResult.
                 Hp_cat_sticker.this.startActivityForResult(intent, 123);
             }
 
-            public void onLongClick(View view, int i) {
+            public void onLongClick(View view, int position) {
             }
         }));
 
@@ -128,31 +129,29 @@ public class Hp_cat_sticker extends AppCompatActivity {
                     // grid is built. If verifyStatus is "-1", the unauthorized dialog shows the
                     // server message. Any other success value shows the empty view and a server
                     // error toast. The spinner ends GONE in every branch.
-                    public void onEnd(String success, String verifyStatus, String message, ArrayList arrayList, ArrayList arrayList2) {
+                    public void onEnd(String success, String verifyStatus, String message, ArrayList imageCats, ArrayList textCats) {
                         if (!Hp_cat_sticker.this.isFinishing()) {
                             if (success.equals("1")) {
                                 if (!verifyStatus.equals("-1")) {
                                     // The image list is the one that is shuffled and clicked. The
                                     // text list goes to the adapter in the order received.
-                                    Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).addAll(arrayList);
-                                    Hp_cat_sticker.getTextCatList(Hp_cat_sticker.this).addAll(arrayList2);
+                                    Hp_cat_sticker.getImageCatList(Hp_cat_sticker.this).addAll(imageCats);
+                                    Hp_cat_sticker.getTextCatList(Hp_cat_sticker.this).addAll(textCats);
                                     Hp_cat_sticker.this.progressBar.setVisibility(View.INVISIBLE);
                                     Hp_cat_sticker.applyDataEmptyOrNot(Hp_cat_sticker.this, Boolean.TRUE);
                                 } else {
-                                    Hp_cat_sticker hp_cat_sticker = Hp_cat_sticker.this;
-                                    hp_cat_sticker.methods.getVerifyDialog(hp_cat_sticker.getString(R.string.error_unauth_access), message);
+                                    Hp_cat_sticker.this.methods.getVerifyDialog(Hp_cat_sticker.this.getString(R.string.error_unauth_access), message);
                                     Hp_cat_sticker.this.setFrameCategory();
                                 }
                             } else {
                                 Hp_cat_sticker.applyDataEmptyOrNot(Hp_cat_sticker.this, Boolean.FALSE);
-                                Hp_cat_sticker hp_cat_sticker2 = Hp_cat_sticker.this;
-                                hp_cat_sticker2.methods.showToast(hp_cat_sticker2.getString(R.string.err_server));
+                                Hp_cat_sticker.this.methods.showToast(Hp_cat_sticker.this.getString(R.string.err_server));
                                 Hp_cat_sticker.this.setFrameCategory();
                             }
                             Hp_cat_sticker.this.progressBar.setVisibility(View.GONE);
                         }
                     }
-                }, this.methods.getAPIRequest(method, 0, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", null)).execute(new String[0]);
+                }, this.methods.getAPIRequest(method, 0, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", null)).execute();
                 // Once a request is sent, this skips the offline fallback below.
                 return;
             }
@@ -166,33 +165,32 @@ public class Hp_cat_sticker extends AppCompatActivity {
         return hp_cat_sticker.arrayList_text_cat;
     }
 
-    public static void applyDataEmptyOrNot(Hp_cat_sticker hp_cat_sticker, Boolean bool) {
-        hp_cat_sticker.setDataEmptyOrNOT(bool);
+    public static void applyDataEmptyOrNot(Hp_cat_sticker hp_cat_sticker, Boolean hasData) {
+        hp_cat_sticker.setDataEmptyOrNOT(hasData);
     }
 
     /**
      * True builds the grid. False shows the empty layout and leaves the RecyclerView visible too.
      */
-    private void setDataEmptyOrNOT(Boolean bool) {
+    private void setDataEmptyOrNOT(Boolean hasData) {
         try {
-            RecyclerView recyclerView2 = this.recyclerView;
-            if (bool) {
+            if (hasData) {
                 this.emptyLayout.setVisibility(View.GONE);
-                recyclerView2.setVisibility(View.VISIBLE);
+                this.recyclerView.setVisibility(View.VISIBLE);
                 // The display order changes on every load. Click lookups read this same list, so
                 // positions still line up.
                 Collections.shuffle(this.arrayList_image_cat);
                 Log.e("#2totalsize", "" + this.arrayList_image_cat.size());
                 Hp_AdapterImageQuotes4 hpAdapterImageQuotes4 = new Hp_AdapterImageQuotes4(this, this.arrayList_image_cat, this.arrayList_text_cat);
-                // Two spans, vertical orientation (1), not reversed.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+                // Two spans, vertical orientation, not reversed.
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
                 this.recyclerView.setLayoutManager(gridLayoutManager);
                 this.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 this.recyclerView.setHasFixedSize(true);
                 this.recyclerView.setAdapter(hpAdapterImageQuotes4);
             } else {
                 this.emptyLayout.setVisibility(View.VISIBLE);
-                recyclerView2.setVisibility(View.VISIBLE);
+                this.recyclerView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -208,9 +206,9 @@ public class Hp_cat_sticker extends AppCompatActivity {
         builder.setTitle("No internet Connection");
         builder.setMessage("Please turn on internet connection to continue");
         builder.setNegativeButton("close", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
-                Hp_cat_sticker.this.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                Hp_cat_sticker.this.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             }
         });
         builder.create().show();
@@ -239,15 +237,13 @@ public class Hp_cat_sticker extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // A sticker was picked: pass the result on and close this screen
-        if (i == 123 && Hp_sticker.bitmapdrawable != null) {
-            Intent intent2 = new Intent();
-            // -1 is RESULT_OK. The result Intent carries no extras, so the caller receives only
-            // the code.
-            setResult(-1, intent2);
+        if (requestCode == 123 && Hp_sticker.bitmapdrawable != null) {
+            // The result Intent carries no extras, so the caller receives only the code.
+            setResult(Activity.RESULT_OK, new Intent());
             finish();
         }
     }
@@ -280,10 +276,10 @@ public class Hp_cat_sticker extends AppCompatActivity {
 
     /**
      * Fallback after an offline, unauthorized or failed load. It shows the RecyclerView with a
-     * horizontal (0) LinearLayoutManager and leaves the adapter as it was.
+     * horizontal LinearLayoutManager and leaves the adapter as it was.
      */
     public void setFrameCategory() {
         this.recyclerView.setVisibility(View.VISIBLE);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 }

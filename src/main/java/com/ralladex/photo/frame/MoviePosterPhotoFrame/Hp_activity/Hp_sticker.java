@@ -289,11 +289,6 @@ public class Hp_sticker extends AppCompatActivity {
                             if (arrayList.size() == 0) {
                                 noMoreData = true;
 
-                                try {
-                                    int index = loadIndex;
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 // If items are already loaded, setEmpty keeps the grid and hides
                                 // the empty layout, because quotesList is non-empty. Only a first
                                 // empty page shows the message.

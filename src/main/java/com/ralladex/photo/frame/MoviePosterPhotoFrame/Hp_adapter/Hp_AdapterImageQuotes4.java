@@ -50,21 +50,21 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
         public ImageView thumbnail;
         public TextView title;
 
-        public QuotesViewHolder(View inflate) {
-            super(inflate);
-            title = (TextView) inflate.findViewById(R.id.catname);
-            progressBar = (ProgressBar) inflate.findViewById(R.id.pb_image_by_cat);
-            backgroundView = (ImageView) inflate.findViewById(R.id.cat_sti);
-            thumbnail = (ImageView) inflate.findViewById(R.id.cat_back);
-            downloadLayout = (RelativeLayout) inflate.findViewById(R.id.download);
-            unlockLayout = (RelativeLayout) inflate.findViewById(R.id.unloack);
+        public QuotesViewHolder(View view) {
+            super(view);
+            title = (TextView) view.findViewById(R.id.catname);
+            progressBar = (ProgressBar) view.findViewById(R.id.pb_image_by_cat);
+            backgroundView = (ImageView) view.findViewById(R.id.cat_sti);
+            thumbnail = (ImageView) view.findViewById(R.id.cat_back);
+            downloadLayout = (RelativeLayout) view.findViewById(R.id.download);
+            unlockLayout = (RelativeLayout) view.findViewById(R.id.unloack);
         }
     }
 
     public Hp_AdapterImageQuotes4(Hp_cat_sticker context, ArrayList<Hp_ItemCatSub> arrayList, ArrayList<Hp_ItemCatSub> arrayListTemp) {
         frameImages = new int[]{R.drawable.hp_bg1, R.drawable.hp_bg2, R.drawable.hp_bg3, R.drawable.hp_bg4, R.drawable.hp_bg5, R.drawable.hp_bg6, R.drawable.hp_bg7, R.drawable.hp_bg8};
         backgroundImages = new int[]{R.drawable.hp_bgg1, R.drawable.hp_bgg2, R.drawable.hp_bgg3, R.drawable.hp_bgg4, R.drawable.hp_bgg5, R.drawable.hp_bgg6, R.drawable.hp_bgg7, R.drawable.hp_bgg8};
-        isUserData = Boolean.valueOf(false);
+        isUserData = false;
         MANLHDP_FM_ITEM_AD = 2;
         MANLHDP_FM_ITEM_DATA = 0;
         this.arrayList = arrayList;
@@ -88,16 +88,16 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
 
     /**
      * Maps a position in arrayList to the index in arrayListTemp of the entry with an equal id.
-     * The entry at i must be non-null. It returns 0 when no id matches, which looks the same as a
-     * match at index 0.
+     * The entry at position must be non-null. It returns 0 when no id matches, which looks the
+     * same as a match at index 0.
      */
-    public int getRealPos(int i) {
-        int i2 = 0;
-        while (i2 < this.arrayListTemp.size()) {
-            if (((Hp_ItemCatSub) this.arrayListTemp.get(i2)).getId().equals(((Hp_ItemCatSub) this.arrayList.get(i)).getId())) {
-                return i2;
+    public int getRealPos(int position) {
+        int i = 0;
+        while (i < this.arrayListTemp.size()) {
+            if (this.arrayListTemp.get(i).getId().equals(this.arrayList.get(position).getId())) {
+                return i;
             }
-            i2++;
+            i++;
         }
         return 0;
     }
@@ -108,16 +108,16 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
     }
 
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         // Ad rows (null entries) skip all binding and keep the content of the freshly inflated
         // layout.
-        if (getItemViewType(i) == 0) {
+        if (getItemViewType(position) == ITEM_DATA) {
             QuotesViewHolder quotesViewHolder = (QuotesViewHolder) viewHolder;
             quotesViewHolder.title.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    // Records the last tapped title. The position i is fixed when the row is
+                    // Records the last tapped title. The position is fixed when the row is
                     // bound.
-                    Hp_AdapterImageQuotes4.this.row_index = i;
+                    Hp_AdapterImageQuotes4.this.row_index = position;
                 }
             });
             try {
@@ -125,14 +125,14 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
                 // and background as a matching pair, and it is chosen again on every bind.
                 final int frame = new Random().nextInt(frameImages.length);
 
-                ((QuotesViewHolder) viewHolder).thumbnail.setImageResource(frameImages[frame]);
+                quotesViewHolder.thumbnail.setImageResource(frameImages[frame]);
 
-                ((QuotesViewHolder) viewHolder).title.setText(((Hp_ItemCatSub) arrayList.get(i)).getName());
-                ((QuotesViewHolder) viewHolder).backgroundView.setBackgroundResource(backgroundImages[frame]);
+                quotesViewHolder.title.setText(arrayList.get(position).getName());
+                quotesViewHolder.backgroundView.setBackgroundResource(backgroundImages[frame]);
 
                 // The large image loads into backgroundView, with the sticker loader shown until
                 // it arrives.
-                Glide.with(context).load(((Hp_ItemCatSub) arrayList.get(i)).getImageBig()).placeholder(R.drawable.hp_sticker_loader).into(((QuotesViewHolder) viewHolder).backgroundView);
+                Glide.with(context).load(arrayList.get(position).getImageBig()).placeholder(R.drawable.hp_sticker_loader).into(quotesViewHolder.backgroundView);
             } catch (Exception e) {
 
                 Log.e("#exxx", e.getMessage());
@@ -140,7 +140,7 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
             }
             // When the value is "on", the unlock layout is shown and download is hidden. Any other
             // value does the reverse. The early return skips the two lines below.
-            if (((Hp_ItemCatSub) arrayList.get(i)).getAd_on_off().equals("on")) {
+            if (arrayList.get(position).getAd_on_off().equals("on")) {
                 quotesViewHolder.downloadLayout.setVisibility(View.GONE);
                 quotesViewHolder.unlockLayout.setVisibility(View.VISIBLE);
                 return;
@@ -160,8 +160,8 @@ public class Hp_AdapterImageQuotes4 extends RecyclerView.Adapter {
     }
 
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids follow the position, so an item's id changes when it moves.
-        return (long) i;
+        return position;
     }
 }

@@ -35,15 +35,15 @@ public class Hp_StickerAdapter extends BaseAdapter {
         return this.stickerIds.size();
     }
 
-    public Object getItem(int i) {
-        return this.stickerIds.get(i);
+    public Object getItem(int position) {
+        return this.stickerIds.get(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
             view = layoutInflater.inflate(R.layout.hp_sticker_item, null);
@@ -53,7 +53,7 @@ public class Hp_StickerAdapter extends BaseAdapter {
 
         // stickerIds is a raw list, so each element is cast back to Integer to pick Glide's
         // resource-id load.
-        Glide.with(context).load((Integer) this.stickerIds.get(i)).into(this.imageView);
+        Glide.with(context).load((Integer) this.stickerIds.get(position)).into(this.imageView);
         System.gc();
 
         return view;

@@ -67,20 +67,20 @@ public class Hp_category_adapter1 extends RecyclerView.Adapter {
     /**
      * Null entries report 2 and others report 0. Every holder is bound as a StickerViewHolder.
      */
-    public int getItemViewType(int i) {
-        if (this.arrayList.get(i) == null) {
-            return 2;
+    public int getItemViewType(int position) {
+        if (this.arrayList.get(position) == null) {
+            return this.MANLHDP_FM_ITEM_AD;
         }
-        return 0;
+        return this.MANLHDP_FM_ITEM_DATA;
     }
 
     // Index of the item with the same id in the unfiltered list, or 0 if absent
-    public int getRealPos(int i) {
+    public int getRealPos(int position) {
         // This is a linear scan for each call, and the first match wins if ids repeat. A result of
         // 0 can also be a real match at index 0. A null id in arrayListTemp throws
         // NullPointerException.
         for (int j = 0; j < this.arrayListTemp.size(); j++) {
-            if (this.arrayListTemp.get(j).getId().equals(this.arrayList.get(i).getId())) {
+            if (this.arrayListTemp.get(j).getId().equals(this.arrayList.get(position).getId())) {
                 return j;
             }
         }
@@ -90,17 +90,16 @@ public class Hp_category_adapter1 extends RecyclerView.Adapter {
     /**
      * True only for the index one past the last item.
      */
-    public boolean isHeader(int i) {
-        return i == this.arrayList.size();
+    public boolean isHeader(int position) {
+        return position == this.arrayList.size();
     }
 
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
-        getItemViewType(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         try {
             // A null entry throws here before anything is set. Any exception is printed and the
             // row shows the loader instead of its previous image.
-            Glide.with(this.context).load(this.arrayList.get(i).getImageThumb()).placeholder(R.drawable.hp_sticker_loader).into(((StickerViewHolder) viewHolder).thumbnail);
-            Log.e("#adof11", this.arrayList.get(i).getAd_on_off());
+            Glide.with(this.context).load(this.arrayList.get(position).getImageThumb()).placeholder(R.drawable.hp_sticker_loader).into(((StickerViewHolder) viewHolder).thumbnail);
+            Log.e("#adof11", this.arrayList.get(position).getAd_on_off());
         } catch (Exception e) {
             e.printStackTrace();
             ((StickerViewHolder) viewHolder).thumbnail.setImageResource(R.drawable.hp_sticker_loader);
@@ -108,7 +107,7 @@ public class Hp_category_adapter1 extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // This holds only the most recently inflated view.
         inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_adapter_item1, viewGroup, false);
         return new StickerViewHolder(inflatedView);
@@ -117,7 +116,7 @@ public class Hp_category_adapter1 extends RecyclerView.Adapter {
     /**
      * Ids are positions, so they are not stable across list changes.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 }
