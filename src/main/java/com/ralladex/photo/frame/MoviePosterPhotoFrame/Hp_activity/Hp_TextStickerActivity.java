@@ -66,8 +66,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
         findViewById(R.id.action_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Hp_TextStickerActivity textStickerActivity = Hp_TextStickerActivity.this;
-                onDoneClicked(textStickerActivity);
+                onDoneClicked(Hp_TextStickerActivity.this);
             }
         });
 
@@ -138,7 +137,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
             }
 
             if (this.textBGIndex != -1) {
-                this.textSticker.setDrawable(ContextCompat.getDrawable(this.activity, (int) Hp_DataBinder.textBGArrayList().get(this.textBGIndex)));
+                this.textSticker.setDrawable(ContextCompat.getDrawable(this.activity, Hp_DataBinder.textBGArrayList().get(this.textBGIndex)));
             } else {
                 this.textSticker.setDrawable(ContextCompat.getDrawable(this.activity, R.drawable.hp_sd));
             }
@@ -161,8 +160,7 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
         }
 
         Hp_EditActivity.TEXT_STICKER = this.textSticker;
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
@@ -216,8 +214,8 @@ public class Hp_TextStickerActivity extends AppCompatActivity implements Hp_Font
     }
 
     @Override
-    public void TextBGClick(int myColor) {
-        textBGClicked(myColor);
+    public void TextBGClick(int index) {
+        textBGClicked(index);
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralladex.photo.frame.MoviePosterPhotoFrame.Hp_adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,6 @@ public class Hp_EffectAdapter extends BaseAdapter {
     }
 
     public Hp_EffectAdapter(Activity activity, ArrayList<Integer> items) {
-        new ArrayList<>();
         this.activity = activity;
         this.items = items;
     }
@@ -45,11 +45,11 @@ public class Hp_EffectAdapter extends BaseAdapter {
 
     public Object getItem(int position) {
         // Returns the position boxed as an Integer, not the element of items.
-        return Integer.valueOf(position);
+        return position;
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -66,7 +66,7 @@ public class Hp_EffectAdapter extends BaseAdapter {
         // A new row stores its holder in the view tag, and a recycled row reads the holder back
         // from there.
         if (convertView == null) {
-            inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+            inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.hp_item_effect, parent, false);
             holder = new EffectViewHolder();
             holder.thumb = (ImageView) convertView.findViewById(R.id.effect_thumb);

@@ -23,7 +23,7 @@ public class Hp_Texture_Adapter extends RecyclerView.Adapter<Hp_Texture_Adapter.
     public Activity activity;
 
     public interface TextBGCallback {
-        void TextBGClick(int i);
+        void TextBGClick(int position);
     }
 
     public Hp_Texture_Adapter(Activity activity, ArrayList<Integer> textureids) {
@@ -38,19 +38,19 @@ public class Hp_Texture_Adapter extends RecyclerView.Adapter<Hp_Texture_Adapter.
         return this.textureIds.size();
     }
 
-    public void onBindViewHolder(Hp_Texture_Adapter.Holder holder, final int i) {
+    public void onBindViewHolder(Hp_Texture_Adapter.Holder holder, final int position) {
         // Raw list: each element is cast to Integer and unboxed for setImageResource.
-        holder.imageView.setImageResource(((Integer) this.textureIds.get(i)).intValue());
+        holder.imageView.setImageResource(((Integer) this.textureIds.get(position)).intValue());
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This reports the position from bind time. After items are inserted or removed
                 // without a rebind, it can point at a different item.
-                Hp_Texture_Adapter.this.callback.TextBGClick(i);
+                Hp_Texture_Adapter.this.callback.TextBGClick(position);
             }
         });
     }
 
-    public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Holder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hp_text_bg_adapter, viewGroup, false));
     }
 
