@@ -168,10 +168,10 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
     }
 
     @SuppressLint("LongLogTag")
-    public static void loadQuotesFor(Hp_EditActivity sub, String apiAction, String catId) {
+    public static void loadQuotesFor(Hp_EditActivity editor, String apiAction, String catId) {
         // Static forwarders like this one let the anonymous listeners reach the private instance
         // methods.
-        sub.loadQuotesByCat1(apiAction, catId);
+        editor.loadQuotesByCat1(apiAction, catId);
     }
 
     @SuppressLint("LongLogTag")
@@ -220,11 +220,6 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
                             // by one.
                             if (arrayList.size() == 0) {
                                 noMoreQuotes = true;
-                                try {
-                                    int previousCount = lastCount;
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 showEmpty(Hp_EditActivity.this, true, getString(R.string.err_no_quotes_found));
                             } else {
                                 loadedItems.addAll(arrayList);
@@ -253,8 +248,8 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    public static void showEmpty(Hp_EditActivity sub, Boolean positive, String errorMsg) {
-        sub.setEmpty(positive, errorMsg);
+    public static void showEmpty(Hp_EditActivity editor, Boolean positive, String errorMsg) {
+        editor.setEmpty(positive, errorMsg);
     }
 
     /**
@@ -336,8 +331,8 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
     private void setEmpty(Boolean positive, String errorMsg) {
     }
 
-    public static void showEmptyState(Hp_EditActivity sub, Boolean positive, String errorMsg) {
-        sub.setEmpty1(positive, errorMsg);
+    public static void showEmptyState(Hp_EditActivity editor, Boolean positive, String errorMsg) {
+        editor.setEmpty1(positive, errorMsg);
     }
 
     private void setEmpty1(Boolean positive, String errorMsg) {
@@ -417,8 +412,8 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         saveImage();
     }
 
-    public static Bitmap applyBlackAndWhite(Hp_EditActivity sub, int progress) {
-        return sub.setBlackAndWhite(progress);
+    public static Bitmap applyBlackAndWhite(Hp_EditActivity editor, int progress) {
+        return editor.setBlackAndWhite(progress);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -497,9 +492,9 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
 
             }
         });
-        // Uses external storage only when it reports "mounted", otherwise the app's private files
+        // Uses external storage only when it is mounted, otherwise the app's private files
         // directory.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             tempPhotoFile = new File(Environment.getExternalStorageDirectory(), TEMP_PHOTO_FILE_NAME);
         } else {
             tempPhotoFile = new File(this.getFilesDir(), TEMP_PHOTO_FILE_NAME);
@@ -649,7 +644,6 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
                 // The tapped frame becomes global state. FRAME_POS is loaded by bind, and frame_id
                 // is reported when saving.
                 Hp_Constant.FRAME_POS = ((Hp_ItemQuotes) quoteItems.get(position)).getImageFrame();
-                ((Hp_ItemQuotes) quoteItems.get(position)).getImageThumb();
                 Hp_Constants.frame_id = ((Hp_ItemQuotes) quoteItems.get(position)).getId();
                 Glide.with(Hp_EditActivity.this).load(((Hp_ItemQuotes) quoteItems.get(position)).getImageFrame()).placeholder(R.drawable.hp_loader_landscap3).into(frameImage);
 
@@ -690,7 +684,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
 
 
     private void saveImage() {
-        Bitmap imagePath = getBitmapFromView(frameMain);
+        Bitmap imageBitmap = getBitmapFromView(frameMain);
         FileOutputStream fOutputStream = null;
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File f = new File(file.getAbsolutePath() + "/" + getResources().getString(R.string.app_name));
@@ -706,7 +700,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         Log.e("uri", "" + _url);
         try {
             fOutputStream = new FileOutputStream(file2);
-            imagePath.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
+            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
 
             fOutputStream.flush();
 
@@ -997,13 +991,13 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
 
         seek_bright.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                // The 150 added here makes the offset in setBlackAndWhite equal to i - 105. For
+                // The 150 added here makes the offset in setBlackAndWhite equal to progress - 105. For
                 // example, progress 0 gives -105 per channel (darker), 105 gives 0 (unchanged),
                 // and 200 gives +95 (brighter). Each change filters originalBitmap again, so steps
                 // never stack.
-                Bitmap filteredBitmap1 = applyBlackAndWhite(Hp_EditActivity.this, i + 150);
+                Bitmap filteredBitmap1 = applyBlackAndWhite(Hp_EditActivity.this, progress + 150);
 
                 mainImageView.setImageBitmap(filteredBitmap1);
             }
@@ -1021,17 +1015,17 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
 
     }
 
-    public static void refreshAdapter(Hp_EditActivity hp_editActivity) {
-        hp_editActivity.setAdapter1();
+    public static void refreshAdapter(Hp_EditActivity editor) {
+        editor.setAdapter1();
     }
 
     private void seek_size_change() {
 
         seek_bright1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The value is only stored; nothing here applies it.
-                sizeProgress = i;
+                sizeProgress = progress;
                 }
 
             @Override
@@ -1150,7 +1144,7 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
         });
     }
 
-    public static Hp_EffectAdapter getEffectAdapter(Hp_EditActivity sub) {
-        return sub.effectAdapter;
+    public static Hp_EffectAdapter getEffectAdapter(Hp_EditActivity editor) {
+        return editor.effectAdapter;
     }
 }

@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -507,23 +506,18 @@ public class Hp_Methods {
     }
 
     /**
-     * Reads the default display in pixels. The Point only carries the value.
+     * Reads the default display in pixels.
      */
     public int getScreenHeight() {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        Point size = new Point();
-        size.y = display.getHeight();
-        return size.y;
+        return display.getHeight();
     }
 
     public int getScreenWidth() {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        Point size = new Point();
-        size.x = display.getWidth();
-        size.y = display.getHeight();
-        return size.x;
+        return display.getWidth();
     }
 
     public void getVerifyDialog(String title, String description) {
@@ -562,7 +556,7 @@ public class Hp_Methods {
         Hp_SharedPref sharedPref = new Hp_SharedPref(context);
         sharedPref.setIsAutoLogin(false);
         Hp_AppConstants.isLogged = false;
-        Hp_AppConstants.itemUser = new Hp_ItemUser("", "", "", "", "", "", "normal");
+        Hp_AppConstants.itemUser = new Hp_ItemUser("", "", "", "", "", "", Hp_Constants.LOGIN_TYPE_NORMAL);
     }
 
     /**
