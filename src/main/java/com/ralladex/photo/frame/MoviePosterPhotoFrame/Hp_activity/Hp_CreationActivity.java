@@ -38,7 +38,7 @@ public class Hp_CreationActivity extends AppCompatActivity {
      * later on another thread.
      */
     public static Uri shareUri;
-    public static String string11;
+    public static String selectedImagePath;
     public String shareText;
     public Hp_CreationActivity creationActivity;
     public Activity activity = this;

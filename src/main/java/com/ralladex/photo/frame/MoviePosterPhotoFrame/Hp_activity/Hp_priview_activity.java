@@ -17,7 +17,8 @@ import com.ralladex.photo.frame.MoviePosterPhotoFrame.R;
 import java.io.File;
 
 /**
- * Shows one saved creation (Hp_CreationActivity.string11) full size, shares it and deletes it.
+ * Shows one saved creation (Hp_CreationActivity.selectedImagePath) full size, shares it and
+ * deletes it.
  */
 public class Hp_priview_activity extends AppCompatActivity {
 
@@ -28,7 +29,7 @@ public class Hp_priview_activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.hp_activity_priview);
-        this.imagePath = Hp_CreationActivity.string11;
+        this.imagePath = Hp_CreationActivity.selectedImagePath;
 
         this.fullImage = (ImageView) findViewById(R.id.imgFull);
         this.backLayout = (LinearLayout) findViewById(R.id.layBack);

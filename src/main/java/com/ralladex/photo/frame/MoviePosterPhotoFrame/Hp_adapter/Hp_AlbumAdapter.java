@@ -110,9 +110,9 @@ public class Hp_AlbumAdapter extends RecyclerView.Adapter<Hp_AlbumAdapter.Holder
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The cast requires the adapter's Activity to be an Hp_CreationActivity. string11
-                // holds the tapped path for that screen.
-                Hp_CreationActivity.string11 = (String) imagePaths.get(position);
+                // The cast requires the adapter's Activity to be an Hp_CreationActivity.
+                // selectedImagePath holds the tapped path for that screen.
+                Hp_CreationActivity.selectedImagePath = (String) imagePaths.get(position);
                 ((Hp_CreationActivity)context).openMethod(uri,dateTime,position,path);
             }
         });
