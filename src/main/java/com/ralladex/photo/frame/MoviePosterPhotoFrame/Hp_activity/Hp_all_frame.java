@@ -55,7 +55,7 @@ public class Hp_all_frame extends AppCompatActivity {
     private Hp_category_adapter adapter;
     private String PC_errr_msg;
 
-    private CircularProgressBar PC_progressBar, getPC_progressBar;
+    private CircularProgressBar PC_progressBar, morePC_progressBar;
 
     public ArrayList quoteList;
     public ArrayList allQuotes;
@@ -124,7 +124,7 @@ public class Hp_all_frame extends AppCompatActivity {
     private void initview() {
 
         PC_progressBar = (CircularProgressBar) findViewById(R.id.pb_cat);
-        getPC_progressBar = (CircularProgressBar) findViewById(R.id.pb_cat1);
+        morePC_progressBar = (CircularProgressBar) findViewById(R.id.pb_cat1);
 
         emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
         emptyText = (TextView) findViewById(R.id.tv_empty);
@@ -192,7 +192,7 @@ public class Hp_all_frame extends AppCompatActivity {
                                 loadingMore = true;
 
 
-                                getPC_progressBar.setVisibility(View.VISIBLE);
+                                morePC_progressBar.setVisibility(View.VISIBLE);
                                 Log.e("#3load_scroll_sbb", currentPage + "-" + itemCount + "-" + catIdParam);
                                 loadQuotesByCat(apiMethod, "" + catIdParam);
                             }
@@ -278,7 +278,7 @@ public class Hp_all_frame extends AppCompatActivity {
                     }
                     // Both spinners are hidden on every branch of the response.
                     PC_progressBar.setVisibility(View.GONE);
-                    getPC_progressBar.setVisibility(View.GONE);
+                    morePC_progressBar.setVisibility(View.GONE);
                 }
             }, requestBody);
             allQuotesCat.execute();
@@ -286,7 +286,7 @@ public class Hp_all_frame extends AppCompatActivity {
             // When offline, this shows the error unless earlier pages were already loaded.
             setEmpty(Boolean.FALSE, getString(R.string.err_internet_not_conn));
             PC_progressBar.setVisibility(View.GONE);
-            getPC_progressBar.setVisibility(View.GONE);
+            morePC_progressBar.setVisibility(View.GONE);
             Toast.makeText(this, "please conect internet", Toast.LENGTH_SHORT).show();
         }
     }
