@@ -112,7 +112,6 @@ public class Hp_EditActivity extends Activity implements View.OnClickListener {
     public String apiAction;
     public String catId;
     public ArrayList quoteItems, loadedItems;
-    public int lastCount;
 
     public LinearLayout footerLayout, templateLayout, templateLayout1;
     public static au_Custom_TextSticker TEXT_STICKER;

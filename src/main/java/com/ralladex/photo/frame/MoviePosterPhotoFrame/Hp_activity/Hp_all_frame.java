@@ -76,7 +76,6 @@ public class Hp_all_frame extends AppCompatActivity {
     private Hp_new_scroll scrollListener;
 
     public Boolean loadingMore = Boolean.FALSE, noMoreData = Boolean.FALSE;
-    public int itemOffset;
     public Hp_all_frame activity = this;
 
     public static Bitmap cachedBitmap;

@@ -82,7 +82,6 @@ public class Hp_sticker extends AppCompatActivity {
     public ArrayList itemList;
 
     public int pageNumber = 1;
-    public int loadIndex;
     public String apiMethod, categoryId;
     public Boolean isScrolling = false, noMoreData = false;
     private Hp_new_scroll scrollListener;
